@@ -1,0 +1,18 @@
+package app.analytics;
+
+import android.content.Context;
+
+/**
+ * Supplies the shared clock, logger, executor, service manager and Android context.
+ */
+public interface AppComponents {
+    clock.Clock getClock();
+
+    EventLogger getLogger();
+
+    executor.Executor getExecutor();
+
+    ServiceManager getServiceManager();
+
+    Context getContext();
+}

@@ -1,0 +1,18 @@
+package app.analytics;
+
+import android.content.Context;
+
+public final class AppContextHolder {
+    public final Context appContext;
+
+    /**
+     * Keeps the application context rather than the passed one. Both the argument and its
+     * application context must be non-null.
+     */
+    public AppContextHolder(Context context) {
+        checks.Validation.checkNotNull(context);
+        Context applicationContext = context.getApplicationContext();
+        checks.Validation.checkNotNull(applicationContext);
+        this.appContext = applicationContext;
+    }
+}

@@ -1,0 +1,33 @@
+package app.flashlight;
+
+import android.os.CountDownTimer;
+
+import pa.RelaxHost;
+
+public final class Countdown extends CountDownTimer {
+    public final TimerController owner;
+
+    public Countdown(TimerController owner, long durationMillis) {
+        // Ticks once per second over the given duration.
+        super(durationMillis, 1000L);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        TimerController controller = this.owner;
+        controller.remainingMillis = millisUntilFinished;
+        TimerListener onTimeChange = controller.listener;
+        if (onTimeChange != null) {
+            ((RelaxHost) onTimeChange).showRemainingTime(millisUntilFinished);
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        TimerListener onTimeChange = this.owner.listener;
+        if (onTimeChange != null) {
+            ((RelaxHost) onTimeChange).showRemainingTime(0L);
+        }
+    }
+}

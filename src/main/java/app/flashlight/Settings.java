@@ -1,0 +1,26 @@
+package app.flashlight;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import ka.App;
+
+/**
+ * Holds the app's single preferences file, opened once when the class is first loaded;
+ * App.appContext must already be set by then.
+ */
+public abstract class Settings {
+
+    public static final SharedPreferences prefs;
+
+    static {
+        Context context = App.appContext;
+        SharedPreferences sharedPrefs = context.getSharedPreferences("sk.talberel.flashlight", 0);
+        prefs = sharedPrefs;
+    }
+
+    public static void putSetting(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.flashlight;
+
+import android.os.CountDownTimer;
+import android.view.Window;
+
+import pa.RelaxHost;
+
+public final class TimerController {
+    public Countdown timer;
+    public long remainingMillis;
+    public int mode;
+    public long durationMillis;
+    public TimerListener listener;
+
+    /**
+     * Keeps the screen on and starts counting down. A duration of 0 does nothing, and -1 keeps the
+     * screen on without any countdown. When a timer already runs it is stopped and started afresh.
+     */
+    public final void start() {
+        if (this.timer == null) {
+            if (this.durationMillis == 0L) {
+                return;
+            }
+
+            TimerListener onTimeChange = this.listener;
+            if (onTimeChange != null) {
+                Window window = ((RelaxHost) onTimeChange).getWindow();
+                if (window != null) {
+                    // FLAG_KEEP_SCREEN_ON
+                    window.addFlags(128);
+                }
+            }
+
+            long duration = this.durationMillis;
+            // -1 means no countdown
+            if (duration == -1L) {
+                return;
+            }
+
+            // The extra second lets the first tick show the full duration, e.g. 60000 ms is shown
+            // as 60 s rather than 59 s.
+            Countdown countdown = new Countdown(this, duration + 1000L);
+            countdown.start();
+            this.timer = countdown;
+        } else {
+            this.stop();
+            this.start();
+        }
+    }
+
+    public final void stop() {
+        TimerListener onTimeChange = this.listener;
+        if (onTimeChange != null) {
+            Window window = ((RelaxHost) onTimeChange).getWindow();
+            if (window != null) {
+                window.clearFlags(128);
+            }
+        }
+
+        // With -1 there is never a countdown to cancel.
+        if (this.durationMillis != -1L) {
+            CountDownTimer countdown = this.timer;
+            if (countdown != null) {
+                countdown.cancel();
+            }
+
+            this.timer = null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.kotlin;
+
+import java.util.Collection;
+
+import markers.MappedMarker;
+
+/**
+ * Abstract Collection tagged with MappedMarker; it declares no members of its own.
+ */
+public abstract class CollectionBaseOne implements Collection, MappedMarker {
+}

@@ -1,0 +1,14 @@
+package app.res;
+
+public abstract class ResourceAttrs {
+
+    /**
+     * Ids are in ascending order; keep that order when editing.
+     */
+    public static final int[] attrIds = new int[] {
+            16843071, 16843072, 2130968743, 2130968744, 2130968745,
+            2130968747, 2130968748, 2130968749, 2130968913,
+            2130968914, 2130968916, 2130968917, 2130968919
+    };
+
+}

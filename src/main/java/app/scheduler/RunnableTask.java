@@ -1,0 +1,33 @@
+package app.scheduler;
+
+import h9.y_2;
+
+import l2.o_2;
+
+public final class RunnableTask extends Task {
+
+    public final Runnable block;
+
+    public RunnableTask(final Runnable block, final long submissionTime, final o_2 taskContext) {
+        super(submissionTime, taskContext);
+        this.block = block;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            block.run();
+        } finally {
+            // Runs even when block throws; getClass() throws NullPointerException here if
+            // taskContext is null.
+            taskContext.getClass();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        final Runnable block = this.block;
+        return "Task[" + block.getClass().getSimpleName() + '@' + y_2.e(block) + ", " + this.submissionTime + ", " + this.taskContext + ']';
+    }
+
+}

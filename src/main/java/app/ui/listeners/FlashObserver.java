@@ -1,0 +1,54 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.c0_2;
+
+import core.AdsState;
+import core.App;
+
+import sk.talberel.flashlight.R;
+import sk.talberel.flashlight.ui.activities.RemoveAdsActivity;
+import sk.talberel.flashlight.ui.fragments.FlashFragment;
+
+import support.BaseCallback;
+
+public final class FlashObserver implements c0_2 {
+	
+	public final int kind;
+	
+    public final Object target;
+
+    public FlashObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void b(Object p1) {
+        // Kind 0 expects a RemoveAdsActivity target and any other kind a FlashFragment.
+        switch(this.kind) {
+            case 0 -> {
+                // The observed Boolean is unboxed but its value is ignored, so a null value throws
+                // NullPointerException.
+                final var this$0 = (RemoveAdsActivity) target;
+                ((Boolean) p1).booleanValue();
+                int i = RemoveAdsActivity.DEFAULT_INDEX;
+                BaseCallback.checkNotNullParameter(this$0, "this$0");
+                App app = App.INSTANCE;
+                // Acts only when ads are removed: it sets the flag, shows a toast and leaves the
+                // screen.
+                if (AdsState.isAdsRemoved()) {
+                    BaseCallback.showToast(this$0, R.string.ads_removed_forever);
+                    App.adsRemoved = true;
+                    this$0.goToMainActivity();
+                }
+            }
+            default -> {
+                final var this$0 = (FlashFragment) target;
+                ((Boolean) p1).booleanValue();
+                int i = FlashFragment.INITIAL_STEP;
+                BaseCallback.checkNotNullParameter(this$0, "this$0");
+                this$0.updateUi();
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.w0_2;
+
+import compat.BaseCompatActivity;
+
+import sk.talberel.flashlight.R;
+
+import core.App;
+import producers.IndexedProducer;
+import runtime.ClassRefs;
+import app.flashlight.TimerController;
+import app.flashlight.TimerListener;
+import util.Helper;
+import viewmodels.TimerViewModel;
+
+public abstract class RelaxHost extends BaseCompatActivity implements TimerListener {
+
+    public final TimerController timerManager;
+    public static final int initialValue = 0;
+public final w0_2 viewModel;
+
+    /**
+     * App.instance and its timerManager must already be set, otherwise construction throws.
+     */
+    public RelaxHost() {
+        App app = App.instance;
+        Helper.checkNotNull(app);
+        TimerController manager = app.timerManager;
+        if (manager == null) {
+            Helper.throwUninitialized("timerManager");
+            throw null;
+        }
+        this.timerManager = manager;
+        androidx.activity.o_2 viewModelStoreOwner = this;
+        ViewModelInitializer factoryProducer = new ViewModelInitializer(viewModelStoreOwner, 0);
+        this.viewModel = new w0_2(ClassRefs.classOf(TimerViewModel.class), new ViewModelInitializer(this, 1), factoryProducer, new IndexedProducer(null, 5, this));
+    }
+
+    
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The listener is cleared on pause and set on resume, so only the foreground activity
+        // receives timer callbacks.
+        this.timerManager.listener = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.timerManager.listener = this;
+        
+    }
+    
+    public final void startTimer(long timeMillis) {
+        // A zero or negative time shows the expiry toast and posts a follow-up on the main looper
+        // after 500 ms.
+        if (timeMillis > 0) {
+            ((TimerViewModel)this.viewModel.getValue()).timeLeft.f(timeMillis);
+        } else {
+            Helper.showToast(this, R.string.timer_expired);
+            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(23, this), 500);
+        }
+        
+    }
+}

@@ -1,0 +1,214 @@
+package dialogs;
+
+import viewbinding.ViewBindingUtils;
+
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.nativead.AdChoicesView;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.hu;
+import com.google.android.gms.internal.ads.vq;
+import com.google.android.material.button.MaterialButton;
+
+import bindings.NativeAdContentBinding;
+
+import core.BaseApp;
+
+import fragments.BaseDialogFragment;
+
+import checks.NullChecks;
+
+import sk.talberel.flashlight.FlavorAndroidApp;
+import sk.talberel.flashlight.R;
+
+import admedia.MediaContentHolder;
+
+import wrappers.RemoteObjectWrapper;
+import wrappers.RemoteWrapper;
+
+import adlog.AdLogger;
+
+// Exit app confirmation dialog.
+// Displays a native ad if one has been pre-loaded and offers "Exit" / "Cancel" buttons.
+public final class ExitAppDialog extends BaseDialogFragment {
+
+    public hu binding;
+
+    @Override
+    public final void onViewReady(View view) {
+        NullChecks.checkParameterNotNull(view, "view");
+        // The ad must have been loaded earlier and kept on the app instance; this dialog never
+        // requests one.
+        NativeAd ad = ((FlavorAndroidApp) BaseApp.instance).nativeAd;
+        // Without an ad the method returns here, so none of the steps below run, including the
+        // Exit and Cancel click listeners at the end.
+        if (ad == null) return;
+
+        hu bind = binding;
+        if (bind == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        NativeAdContentBinding content = (NativeAdContentBinding) bind.M;
+
+        NativeAdView nativeAdView = (NativeAdView) bind.N;
+        nativeAdView.setIconView((AppCompatImageView) content.adIcon);
+        nativeAdView.setHeadlineView((TextView) content.adHeadline);
+        TextView bodyView = (TextView) content.adBody;
+        nativeAdView.setBodyView(bodyView);
+        nativeAdView.setMediaView((MediaView) bind.L);
+        nativeAdView.setCallToActionView((MaterialButton) bind.J);
+        nativeAdView.setAdChoicesView((AdChoicesView) bind.G);
+
+        ((TextView) content.adHeadline).setText(ad.d());
+
+        String body = ad.b();
+        // When b() is null or empty, a() is shown as the body text instead.
+        String bodyText = body == null || body.length() == 0 ? ad.a() : ad.b();
+        bodyView.setText(bodyText);
+
+        Drawable drawable = null;
+        // The icon comes from e() when present. Otherwise an image is taken from the media
+        // content, if that content and its image exist.
+        if (ad.e() == null) {
+            MediaContentHolder mediaContent = ad.f();
+            if (mediaContent != null) {
+                try {
+                    RemoteWrapper imageWrapper = mediaContent.delegate.h();
+                    if (imageWrapper != null) {
+                        drawable = (Drawable) RemoteObjectWrapper.unwrap(imageWrapper);
+                    }
+                } catch (RemoteException e) {
+                    AdLogger.error("", e);
+                }
+            }
+        } else {
+            vq logoImage = ad.e();
+            if (logoImage != null) {
+                drawable = logoImage.b;
+            }
+        }
+        // If no drawable was found, the layout's icon is left unchanged.
+        if (drawable != null) {
+            ((AppCompatImageView) content.adIcon).setImageDrawable(drawable);
+        }
+
+        ((MediaView) bind.L).setMediaContent(ad.f());
+        View media = (MediaView) bind.L;
+        NullChecks.checkExpressionNotNull(media, "media");
+        // The media view is hidden when the ad has no media content, so it takes up no space.
+        media.setVisibility(ad.f() != null ? View.VISIBLE : View.GONE);
+
+        String cta = ad.c();
+        ((MaterialButton) bind.J).setText(cta);
+
+        MaterialButton callToActionBig = (MaterialButton) bind.J;
+        NullChecks.checkExpressionNotNull(callToActionBig, "callToActionBig");
+        String cta2 = ad.c();
+        // The large call-to-action button is shown only when c() is non-empty; null or "" hides
+        // it.
+        callToActionBig.setVisibility((cta2 == null || cta2.length() == 0) ^ true ? View.VISIBLE : View.GONE);
+
+        ((NativeAdView) bind.N).setNativeAd(ad);
+
+        // "Exit" button → finish the activity (exits the app)
+        ((MaterialButton) bind.I).setOnClickListener(new ExitAdClickListener(this, 0));
+        // "Cancel" button → dismiss only
+        ((MaterialButton) bind.H).setOnClickListener(new ExitAdClickListener(this, 1));
+    }
+
+    @Override
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        // attachToRoot is false, so the dialog framework attaches the view itself.
+        View inflate = layoutInflater.inflate(R.layout.dialog_exit_app, viewGroup, false);
+        // Each required view is looked up in turn, and a missing one throws with its resource
+        // name, so a layout mismatch fails on creation rather than later.
+        int i = R.id.ad_choices;
+        AdChoicesView adChoicesView = (AdChoicesView) ViewBindingUtils.findChildViewById(inflate, i);
+        if (adChoicesView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        i = R.id.button_cancel;
+        MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, i);
+        if (materialButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        i = R.id.button_exit;
+        MaterialButton materialButton2 = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, i);
+        if (materialButton2 == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        i = R.id.call_to_action_big;
+        MaterialButton materialButton3 = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, i);
+        if (materialButton3 == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        i = R.id.exit_app_confirm;
+        TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, i);
+        if (textView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        i = R.id.media;
+        MediaView mediaView = (MediaView) ViewBindingUtils.findChildViewById(inflate, i);
+        if (mediaView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        i = R.id.native_ad_content;
+        View nativeAdContent = ViewBindingUtils.findChildViewById(inflate, i);
+        if (nativeAdContent == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        // These views are looked up inside native_ad_content, not in the root, and errors name
+        // that subtree's resources.
+        int i2 = R.id.ad_body;
+        TextView adBody = (TextView) ViewBindingUtils.findChildViewById(nativeAdContent, i2);
+        if (adBody == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(nativeAdContent.getResources().getResourceName(i2)));
+        }
+        i2 = R.id.ad_call_to_action;
+        MaterialButton adCallToAction = (MaterialButton) ViewBindingUtils.findChildViewById(nativeAdContent, i2);
+        if (adCallToAction == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(nativeAdContent.getResources().getResourceName(i2)));
+        }
+        i2 = R.id.ad_headline;
+        TextView adHeadline = (TextView) ViewBindingUtils.findChildViewById(nativeAdContent, i2);
+        if (adHeadline == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(nativeAdContent.getResources().getResourceName(i2)));
+        }
+        i2 = R.id.ad_icon;
+        AppCompatImageView adIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(nativeAdContent, i2);
+        if (adIcon == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(nativeAdContent.getResources().getResourceName(i2)));
+        }
+        i2 = R.id.card_view;
+        CardView cardView = (CardView) ViewBindingUtils.findChildViewById(nativeAdContent, i2);
+        if (cardView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(nativeAdContent.getResources().getResourceName(i2)));
+        }
+        NativeAdContentBinding binding = new NativeAdContentBinding((ConstraintLayout) nativeAdContent, adBody, adCallToAction, adHeadline, adIcon, cardView);
+        i = R.id.native_ad_view;
+        NativeAdView nativeAdView = (NativeAdView) ViewBindingUtils.findChildViewById(inflate, i);
+        if (nativeAdView != null) {
+            // The root of dialog_exit_app is assumed to be a LinearLayout; any other root fails
+            // this cast.
+            LinearLayout layout = (LinearLayout) inflate;
+            this.binding = new hu(layout, adChoicesView, materialButton, materialButton2, materialButton3, textView, mediaView, binding, nativeAdView);
+            NullChecks.checkExpressionNotNull(layout, "getRoot(...)");
+            return layout;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,102 @@
+package sk.talberel.flashlight.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.o_2;
+
+import base.BaseActivity;
+
+import com.google.android.gms.internal.ads.rt;
+import com.google.android.material.button.MaterialButton;
+
+import core.AdLoadListener;
+import core.App;
+
+import databinding.ActivityRemoveAdsBinding;
+
+import dispatch.DispatcherHelper;
+
+import handlers.ActivityCallback;
+import handlers.BackHandler;
+import handlers.FlashObserver;
+import handlers.RemoveAdsClickListener;
+
+import initializers.ViewBindingInitializer;
+
+import lazy.Lazy;
+
+import rewards.RewardEarnedListener;
+
+import sk.talberel.flashlight.FlavorAndroidApp;
+import sk.talberel.flashlight.R;
+
+public final class RemoveAdsActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final Lazy binding;
+
+    public RemoveAdsActivity() {
+        binding = new Lazy(new ViewBindingInitializer(11, this));
+    }
+
+    public final void showRewardedAd() {
+        // Shows nothing unless the activity is at least RESUMED, so a call arriving while the
+        // screen is paused or gone is ignored.
+        if (!lifecycleRegistry.f.a(o_2.RESUMED)) {
+            return;
+        }
+        App app = App.app;
+        ActivityCallback callback = new ActivityCallback(this, 2);
+        FlavorAndroidApp flavorApp = (FlavorAndroidApp) app;
+        rt rewardedAd = flavorApp.rewardedAd;
+        // When no rewarded ad is loaded, the call does nothing and the button is not updated here.
+        if (rewardedAd != null) {
+            // The load listener is set before the ad is shown so the callback for this activity
+            // receives the ad's events.
+            rewardedAd.c.F = new AdLoadListener(flavorApp, callback, 2);
+            rewardedAd.b(this, new RewardEarnedListener(11));
+        }
+    }
+
+    public final void setAdButtonState(boolean enabled) {
+        MaterialButton removeAdsButton = ((ActivityRemoveAdsBinding) binding.getValue()).removeAdsButton;
+        removeAdsButton.setEnabled(enabled);
+        // A disabled button also shows the loading label, so the same flag drives both whether the
+        // button can be pressed and its text.
+        removeAdsButton.setText(enabled ? R.string.remove_ads_24 : R.string.loading_ad);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Lazy binding = this.binding;
+        setContentView(((ActivityRemoveAdsBinding) binding.getValue()).root);
+
+        ((ActivityRemoveAdsBinding) binding.getValue()).backButton.setOnClickListener(new RemoveAdsClickListener(this, 0));
+        ((ActivityRemoveAdsBinding) binding.getValue()).removeAdsButton.setOnClickListener(new RemoveAdsClickListener(this, 1));
+        ((ActivityRemoveAdsBinding) binding.getValue()).restoreButton.setOnClickListener(new RemoveAdsClickListener(this, 2));
+
+        App app = App.app;
+        app.flashLiveData.observe(this, new FlashObserver(0, this));
+        // Clears any flash callback set by another screen, leaving this screen to rely on the
+        // LiveData observer only.
+        App.app.setFlashCallback(null);
+
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        DispatcherHelper.addCallback(dispatcher, this, BackHandler.INSTANCE);
+    }
+
+    public final void goToMainActivity() {
+        FlavorAndroidApp app = (FlavorAndroidApp) App.app;
+        // Clearing the cached interstitial and banner ads before restarting means the new task
+        // does not reuse ad objects from the old one.
+        app.interstitialAd = null;
+        app.bannerAd = null;
+        // CLEAR_TASK together with NEW_TASK removes this activity and the rest of the back stack.
+        Intent intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+}

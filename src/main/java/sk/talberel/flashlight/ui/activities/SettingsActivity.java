@@ -1,0 +1,191 @@
+package sk.talberel.flashlight.ui.activities;
+
+import consent.ConsentComponent;
+import consent.ConsentManager;
+import consent.ConsentProvider;
+import consent.ViewBindings;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.internal.measurement.c_2;
+
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.RelaxHost;
+import app.ui.listeners.SettingsClickListener;
+
+import backpress.BackPressHelper;
+
+import callbacks.AppAction;
+
+import browser.ChromeCustomTabs;
+
+import compat.CompatDialog;
+
+import application.App;
+import application.BannerType;
+import application.Premium;
+
+import timer.binding.MainBinding;
+
+import privacy.ConsentController;
+
+import sk.talberel.flashlight.R;
+import sk.talberel.flashlight.api.AppData;
+import sk.talberel.flashlight.models.CustomMenuItem;
+
+public final class SettingsActivity extends RelaxHost {
+
+    public MainBinding binding;
+
+    public ChromeCustomTabs helper;
+
+    public CompatDialog dialog;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent, so the root keeps no layout params from a container; it is
+        // cast to LinearLayout below and becomes the content view.
+        var root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+        var adPreferences = (LinearLayout) requireView(root, R.id.ad_preferences);
+        var adViewContainer = (LinearLayout) requireView(root, R.id.ad_view_container);
+        requireView(root, R.id.app_bar_layout);
+        var cookiesSettings = (LinearLayout) requireView(root, R.id.cookies_settings);
+        var menuItem1Binding = c_2.f(requireView(root, R.id.menu_item_1));
+        var menuItem2Binding = c_2.f(requireView(root, R.id.menu_item_2));
+        var privacyPolicy = (LinearLayout) requireView(root, R.id.privacy_policy);
+        var rateUs = (LinearLayout) requireView(root, R.id.rate_us);
+        var removeAds = (LinearLayout) requireView(root, R.id.remove_ads);
+        var support = (LinearLayout) requireView(root, R.id.support);
+        var termsAndConditions = (LinearLayout) requireView(root, R.id.terms_and_conditions);
+        var toolbar = (Toolbar) requireView(root, R.id.toolbar);
+        var layout = (LinearLayout) root;
+        binding = new MainBinding(layout, adPreferences, adViewContainer, cookiesSettings, menuItem1Binding,
+                menuItem2Binding, privacyPolicy, rateUs, removeAds, support, termsAndConditions, toolbar);
+        setContentView(layout);
+        setSupportActionBar(binding.toolbar);
+        var supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        helper = new ChromeCustomTabs(8, this, "");
+
+        binding.cookiesSettings.setOnClickListener(
+            new SettingsClickListener(this, 0)
+        );
+
+        binding.privacyPolicy.setOnClickListener(
+            new SettingsClickListener(this, 1)
+        );
+
+        binding.termsAndConditions.setOnClickListener(
+            new SettingsClickListener(this, 2)
+        );
+
+        binding.support.setOnClickListener(
+            new SettingsClickListener(this, 3)
+        );
+
+        binding.rateUs.setOnClickListener(
+            new SettingsClickListener(this, 4)
+        );
+
+        // Premium users stop here, so they get no ad preferences, custom menu rows, remove-ads
+        // entry, banner or back-press callback.
+        var app = App.instance;
+
+        if (Premium.isActive()) {
+            return;
+        }
+
+        ConsentController consentInfo = app.consentInfo;
+        // Ad preferences are offered only once a privacy options form is available
+        if (((ConsentManager) ((ConsentProvider) ConsentComponent.get(this).consentInformationProvider).get())
+                .formProvider.loadedForm.get() != null) {
+            // The row is made visible only here, when a loaded privacy options form exists.
+            binding.adPreferences.setVisibility(View.VISIBLE);
+            binding.adPreferences.setOnClickListener(
+                new ActionClickListener(this, 0, consentInfo)
+            );
+        }
+
+        AppData appData = AppData.Companion.load();
+
+        var menuItem1 = CustomMenuItem.Companion.parseCustomMenuItem(
+            appData.getMenuItem1()
+        );
+        // A null parse result leaves the first custom row unbound.
+        if (menuItem1 != null) {
+            bindMenuItem(binding.menuItem1, menuItem1);
+        }
+
+        var menuItem2 = CustomMenuItem.Companion.parseCustomMenuItem(
+            appData.getMenuItem2()
+        );
+        // A null parse result leaves the second custom row unbound.
+        if (menuItem2 != null) {
+            bindMenuItem(binding.menuItem2, menuItem2);
+        }
+
+        binding.removeAds.setVisibility(View.VISIBLE);
+        binding.removeAds.setOnClickListener(new ActionClickListener(app, this));
+
+        app.loadBanner(this, binding.adViewContainer, BannerType.Collapsible);
+
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        // Registered only on the non-premium path; premium users get the default back behaviour.
+        BackPressHelper.addCallback(dispatcher, this, new AppAction(app, 4, this));
+    }
+
+    // Fails the same way generated view bindings do when a child view is absent
+    private static View requireView(View root, int id) {
+        View view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException(
+                "Missing required view with ID: ".concat(root.getResources().getResourceName(id))
+            );
+        }
+        return view;
+    }
+
+    /**
+     * Color.parseColor throws IllegalArgumentException on an unparseable string. Because the
+     * background colour is parsed first, a bad value leaves the row without a listener and not
+     * made visible.
+     */
+    public final void bindMenuItem(c_2 menuItemBinding, CustomMenuItem item) {
+        var menuItemLayout = (LinearLayout) menuItemBinding.G;
+        menuItemLayout.setBackgroundColor(Color.parseColor(item.getBgColor()));
+        menuItemLayout.setOnClickListener(new ActionClickListener(this, 2, item));
+        menuItemLayout.setVisibility(View.VISIBLE);
+
+        // One text colour tints both the icon and the label.
+        var color = Color.parseColor(item.getTextColor());
+        var image = (AppCompatImageView) menuItemBinding.H;
+        image.setColorFilter(color);
+        ((TextView) menuItemBinding.I).setTextColor(color);
+        ((TextView) menuItemBinding.I).setText(item.getText());
+    }
+
+    /**
+     * Sends the toolbar up arrow through the dispatcher, so any callback registered in onCreate
+     * handles it just like system back.
+     */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            getOnBackPressedDispatcher().onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
