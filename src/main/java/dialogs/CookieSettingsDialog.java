@@ -31,7 +31,7 @@ public final class CookieSettingsDialog extends DialogBuilder {
     public CookieSettingsDialog(CompatActivity context) {
         super(context);
         NullChecks.checkParameterNotNull(context, "context");
-        SharedPreferences preferences = Settings.preferences;
+        SharedPreferences preferences = Settings.prefs;
         // Both consents default to off when nothing has been stored yet.
         this.analyticalCookiesEnabled = preferences.getBoolean("analytical_cookies_enabled", false);
         this.marketingCookiesEnabled = preferences.getBoolean("marketing_cookies_enabled", false);

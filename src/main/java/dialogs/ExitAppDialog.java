@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 
 import bindings.NativeAdContentBinding;
 
-import core.BaseApp;
+import core.App;
 
 import fragments.BaseDialogFragment;
 
@@ -51,7 +51,7 @@ public final class ExitAppDialog extends BaseDialogFragment {
         NullChecks.checkParameterNotNull(view, "view");
         // The ad must have been loaded earlier and kept on the app instance; this dialog never
         // requests one.
-        NativeAd ad = ((FlavorAndroidApp) BaseApp.instance).nativeAd;
+        NativeAd ad = ((FlavorAndroidApp) App.instance).nativeAd;
         // Without an ad the method returns here, so none of the steps below run, including the
         // Exit and Cancel click listeners at the end.
         if (ad == null) return;

@@ -3,7 +3,7 @@ package app.flashlight;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ka.App;
+import core.App;
 
 /**
  * Holds the app's single preferences file, opened once when the class is first loaded;

@@ -2,7 +2,7 @@ package app.kotlin;
 
 import java.io.Serializable;
 
-import support.BaseCallback;
+import util.Helper;
 
 public final class Failure implements Serializable {
 
@@ -10,14 +10,14 @@ public final class Failure implements Serializable {
 
     public Failure(Throwable exception) {
         // Rejects a null exception, so hashCode can dereference it without a check.
-        BaseCallback.checkNotNullParameter(exception, "exception");
+        Helper.checkParameterNotNull(exception, "exception");
         this.exception = exception;
     }
 
     @Override
     public boolean equals(Object other) {
         // Equality depends only on the wrapped exception.
-        return other instanceof Failure && BaseCallback.areEqual(exception, ((Failure)other).exception);
+        return other instanceof Failure && Helper.areEqual(exception, ((Failure)other).exception);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.kotlin;
 
 import ranges.NumberRange;
 
-import support.BaseCallback;
+import util.Helper;
 
 public final class KotlinVersion implements Comparable {
 
@@ -22,7 +22,7 @@ public final class KotlinVersion implements Comparable {
     @Override
     public int compareTo(Object other){
         KotlinVersion otherVersion = (KotlinVersion) other;
-        BaseCallback.checkNotNullParameter(otherVersion, "other");
+        Helper.checkParameterNotNull(otherVersion, "other");
         // Subtraction cannot overflow, since both codes are non-negative and below 2^24.
         return this.versionCode - otherVersion.versionCode;
     }

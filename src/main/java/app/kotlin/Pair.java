@@ -2,7 +2,7 @@ package app.kotlin;
 
 import java.io.Serializable;
 
-import support.BaseCallback;
+import util.Helper;
 
 /**
  * A pair of two values. Two pairs are equal if both components are equal.
@@ -29,10 +29,10 @@ public final class Pair<A, B> implements Serializable {
             return false;
         }
         Pair otherPair = (Pair) other;
-        if (!BaseCallback.areEqual(first, otherPair.first)) {
+        if (!Helper.areEqual(first, otherPair.first)) {
             return false;
         }
-        return BaseCallback.areEqual(second, otherPair.second);
+        return Helper.areEqual(second, otherPair.second);
     }
 
     @Override

@@ -4,7 +4,7 @@ import functions.Func0;
 
 import java.io.Serializable;
 
-import support.BaseCallback;
+import util.Helper;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
 
@@ -34,7 +34,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                     return _v2;
                 } else {
                     Func0 _v3 = this.initializer;
-                    BaseCallback.checkNotNull(_v3);
+                    Helper.checkNotNull(_v3);
                     Object _v4 = _v3.invoke();
                     // value is volatile, so this store publishes the result to the unlocked fast
                     // path.

@@ -4,7 +4,7 @@ import functions.Func0;
 
 import java.io.Serializable;
 
-import support.BaseCallback;
+import util.Helper;
 
 public final class UnsafeLazy implements Lazy, Serializable {
     
@@ -17,7 +17,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
         // overwrite value.
         if (this.value == UninitializedValue.INSTANCE) {
             Func0 initializer= this.initializer;
-            BaseCallback.checkNotNull(initializer);
+            Helper.checkNotNull(initializer);
             this.value = initializer.invoke();
             // Cleared only after success, so a throwing initializer lets the next call retry.
             this.initializer = null;

@@ -8,7 +8,7 @@ import functions.Func1;
 
 import lambdas.LambdaBase;
 
-import support.BaseCallback;
+import util.Helper;
 
 public final class BackPressCallback extends LambdaBase implements Func1 {
     
@@ -22,7 +22,7 @@ public final class BackPressCallback extends LambdaBase implements Func1 {
     public Object invoke(Object p1) {
         // Only checks that the receiver is not null, then returns the unit value without doing
         // anything else.
-        BaseCallback.checkNotNullParameter((s_2)p1, "$this$addCallback");
+        Helper.checkParameterNotNull((s_2)p1, "$this$addCallback");
         return UnitValue.INSTANCE;
     }
 }

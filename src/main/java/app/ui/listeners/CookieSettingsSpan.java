@@ -10,7 +10,7 @@ import dialogs.CookieSettingsDialog;
 
 import sk.talberel.flashlight.ui.activities.AcceptPrivacyActivity;
 
-import support.BaseCallback;
+import util.Helper;
 
 public final class CookieSettingsSpan extends ClickableSpan {
 	
@@ -22,14 +22,14 @@ public final class CookieSettingsSpan extends ClickableSpan {
 
   @Override
   public void onClick(View widget) {
-    BaseCallback.checkNotNullParameter(widget, "widget");
+    Helper.checkParameterNotNull(widget, "widget");
     final var this$0 = activity;
     // The dialog is built once per activity and reused on later clicks.
     if (this$0.consentHelper == null) {
       // Both cookie preferences are reset to false only when the dialog is first built, not on
       // every click.
-      Settings.putBoolean("analytical_cookies_enabled", false);
-      Settings.putBoolean("marketing_cookies_enabled", false);
+      Settings.putSetting("analytical_cookies_enabled", false);
+      Settings.putSetting("marketing_cookies_enabled", false);
       final var dialog = new CookieSettingsDialog(this$0).create();
       // Kind 0 makes the dismissal set the privacy flag.
       dialog.setOnDismissListener(new DismissListener(this$0, 0));

@@ -8,7 +8,7 @@ import app.ads.holder.BaseActivity;
 import sk.talberel.flashlight.ui.activities.AcceptPrivacyActivity;
 import sk.talberel.flashlight.ui.activities.SettingsActivity;
 
-import support.BaseCallback;
+import util.Helper;
 
 import timer.binding.MainBinding;
 
@@ -30,7 +30,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         switch(this.kind) {
             case 0 -> {
                 final var this$0 = (AcceptPrivacyActivity) target;
-                BaseCallback.checkNotNullParameter(this$0, "this$0");
+                Helper.checkParameterNotNull(this$0, "this$0");
                 // Any dismissal, however the dialog was closed, sets the privacy flag.
                 this$0.privacyAccepted = true;
             }
@@ -39,11 +39,11 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     MainBinding binding = this$0.binding;
     if (binding == null) {
       // An unset binding fails here instead of leaving the ad container hidden.
-      BaseCallback.throwUninitialized("binding");
+      Helper.throwUninitialized("binding");
       throw null;
     }
     View adViewContainer = binding.adViewContainer;
-    BaseCallback.checkNotNullExpressionValue(adViewContainer, "adViewContainer");
+    Helper.checkExpressionNotNull(adViewContainer, "adViewContainer");
     // The ad container is shown again once the dialog closes.
     adViewContainer.setVisibility(View.VISIBLE);
 }

@@ -9,7 +9,7 @@ import sk.talberel.flashlight.R;
 import sk.talberel.flashlight.ui.activities.RemoveAdsActivity;
 import sk.talberel.flashlight.ui.fragments.FlashFragment;
 
-import support.BaseCallback;
+import util.Helper;
 
 public final class FlashObserver implements c0_2 {
 	
@@ -32,12 +32,12 @@ public final class FlashObserver implements c0_2 {
                 final var this$0 = (RemoveAdsActivity) target;
                 ((Boolean) p1).booleanValue();
                 int i = RemoveAdsActivity.DEFAULT_INDEX;
-                BaseCallback.checkNotNullParameter(this$0, "this$0");
-                App app = App.INSTANCE;
+                Helper.checkParameterNotNull(this$0, "this$0");
+                App app = App.instance;
                 // Acts only when ads are removed: it sets the flag, shows a toast and leaves the
                 // screen.
                 if (AdsState.isAdsRemoved()) {
-                    BaseCallback.showToast(this$0, R.string.ads_removed_forever);
+                    Helper.showToast(this$0, R.string.ads_removed_forever);
                     App.adsRemoved = true;
                     this$0.goToMainActivity();
                 }
@@ -46,7 +46,7 @@ public final class FlashObserver implements c0_2 {
                 final var this$0 = (FlashFragment) target;
                 ((Boolean) p1).booleanValue();
                 int i = FlashFragment.INITIAL_STEP;
-                BaseCallback.checkNotNullParameter(this$0, "this$0");
+                Helper.checkParameterNotNull(this$0, "this$0");
                 this$0.updateUi();
             }
         }

@@ -6,7 +6,7 @@ import functions.Func0;
 
 import lambdas.FunctionHolder;
 
-import support.BaseCallback;
+import util.Helper;
 
 public final class LazyProvider implements FunctionHolder {
     
@@ -23,7 +23,7 @@ public final class LazyProvider implements FunctionHolder {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof LazyProvider && other instanceof FunctionHolder ? BaseCallback.areEqual(getSource(), ((FunctionHolder)other).getSource()) : false;
+        return other instanceof LazyProvider && other instanceof FunctionHolder ? Helper.areEqual(getSource(), ((FunctionHolder)other).getSource()) : false;
     }
 
     @Override

@@ -13,7 +13,7 @@ import sk.talberel.flashlight.FlavorAndroidApp;
 import sk.talberel.flashlight.ui.activities.MainActivity;
 import sk.talberel.flashlight.ui.activities.RemoveAdsActivity;
 
-import support.BaseCallback;
+import util.Helper;
 
 import tasks.TaskSource;
 
@@ -51,8 +51,8 @@ public final class MainActivityAction implements Runnable{
             default -> {
                 final var this$0 = (MainActivity)activity;
                 if (this$0.I.f.compareTo(RESUMED) >= 0) {
-                    App appInstance = App.INSTANCE;
-                    BaseCallback.checkNotNull(appInstance);
+                    App appInstance = App.instance;
+                    Helper.checkNotNull(appInstance);
                     // The cast requires the application object to be a FlavorAndroidApp.
                     FlavorAndroidApp app = (FlavorAndroidApp) appInstance;
                     UpdateInfo updateInfo = app.updateInfo;

@@ -7,9 +7,9 @@ import core.App;
 import sk.talberel.flashlight.R;
 import sk.talberel.flashlight.ui.activities.RemoveAdsActivity;
 
-import support.BaseCallback;
+import util.Helper;
 
-public final class RemoveAdsCallback extends BaseCallback{
+public final class RemoveAdsCallback extends Helper{
     
     public final int kind;
 
@@ -37,7 +37,7 @@ public final class RemoveAdsCallback extends BaseCallback{
         switch(this.kind) {
             case 0 -> {
                 final var this$0 = (RemoveAdsActivity)activity;
-                BaseCallback.showToast(this$0, R.string.rewarded_video_failed_load);
+                Helper.showToast(this$0, R.string.rewarded_video_failed_load);
                 int i = RemoveAdsActivity.DEFAULT_INDEX;
                 this$0.setAdButtonState(true);
             }
@@ -52,10 +52,10 @@ public final class RemoveAdsCallback extends BaseCallback{
                 // The reward counts only when rewardCount is positive; otherwise the button is
                 // re-enabled for another try.
                 if (App.rewardCount > 0) {
-                    BaseCallback.showToast(this$0, R.string.ads_removed_24);
+                    Helper.showToast(this$0, R.string.ads_removed_24);
                     // Ads stay removed for 24 hours: 24 * 60 * 60 * 1000 = 86,400,000 ms from now.
                     // This int product stays below Integer.MAX_VALUE.
-                    Settings.preferences.edit().putLong("ads_removed_until", System.currentTimeMillis() + 24 * 60 * 60 * 1000).apply();
+                    Settings.prefs.edit().putLong("ads_removed_until", System.currentTimeMillis() + 24 * 60 * 60 * 1000).apply();
                     int i = RemoveAdsActivity.DEFAULT_INDEX;
                     this$0.goToMainActivity();
                 } else {

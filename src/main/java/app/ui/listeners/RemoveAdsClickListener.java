@@ -28,7 +28,7 @@ import replacement.ProrationMode;
 import sk.talberel.flashlight.FlavorAndroidApp;
 import sk.talberel.flashlight.ui.activities.RemoveAdsActivity;
 
-import support.BaseCallback;
+import util.Helper;
 
 public final class RemoveAdsClickListener implements View.OnClickListener {
     
@@ -48,21 +48,21 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0 -> {
                 final var this$0 = (RemoveAdsActivity)activity;
-                App app = App.INSTANCE;
-                BaseCallback.checkNotNull(app);
+                App app = App.instance;
+                Helper.checkNotNull(app);
                 // Any earlier app callback is cleared before the purchase starts.
                 app.setCallback(null);
 
-                App appInstance = App.INSTANCE;
-                BaseCallback.checkNotNull(appInstance);
+                App appInstance = App.instance;
+                Helper.checkNotNull(appInstance);
                 BillingManager billingManager = appInstance.billingManager;
                 if (billingManager == null) {
-                    BaseCallback.throwUninitialized("billingManager");
+                    Helper.throwUninitialized("billingManager");
                     throw null;
                 }
                 BillingClient billingClient = billingManager.billingClient;
                 if (billingClient == null) {
-                    BaseCallback.throwUninitialized("billingClient");
+                    Helper.throwUninitialized("billingClient");
                     throw null;
                 }
                 // When the client is not ready, this click only makes a connection attempt and no
@@ -163,7 +163,7 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                             billingClient2.launchBillingFlow(this$0, billingFlowParams);
                             return;
                         }
-                        BaseCallback.throwUninitialized("billingClient");
+                        Helper.throwUninitialized("billingClient");
                         throw null;
                     } else {
                         throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
@@ -173,15 +173,15 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                     if (billingClient3 != null) {
                         billingClient3.startConnection(billingManager);
                     } else {
-                        BaseCallback.throwUninitialized("billingClient");
+                        Helper.throwUninitialized("billingClient");
                         throw null;
                     }
                 }
             }
             case 1 -> {
                 final var this$0 = (RemoveAdsActivity)activity;
-                App app = App.INSTANCE;
-                BaseCallback.checkNotNull(app);
+                App app = App.instance;
+                Helper.checkNotNull(app);
                 // The cast requires the application object to be a FlavorAndroidApp.
                 if (((FlavorAndroidApp)app).rewardedAd != null) {
                     this$0.showRewardedAd();
@@ -189,20 +189,20 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                     // The button stays disabled while the ad loads. Callback kind 0 shows the ad,
                     // or re-enables the button on failure.
                     this$0.setAdButtonState(false);
-                    App appInstance = App.INSTANCE;
-                    BaseCallback.checkNotNull(appInstance);
+                    App appInstance = App.instance;
+                    Helper.checkNotNull(appInstance);
                     appInstance.loadRewardedAd(new RemoveAdsCallback(this$0, 0));
                 }
             }
             default -> {
                 final var this$0 = (RemoveAdsActivity)activity;
-                App app = App.INSTANCE;
-                BaseCallback.checkNotNull(app);
+                App app = App.instance;
+                Helper.checkNotNull(app);
                 // Without a ready interstitial the screen closes at once; otherwise callback kind
                 // 1 closes it when the ad closes.
                 if (app.isInterstitialReady()) {
-                    App appInstance = App.INSTANCE;
-                    BaseCallback.checkNotNull(appInstance);
+                    App appInstance = App.instance;
+                    Helper.checkNotNull(appInstance);
                     appInstance.showInterstitial(this$0, new RemoveAdsCallback(this$0, 1));
                 } else {
                     this$0.finish();

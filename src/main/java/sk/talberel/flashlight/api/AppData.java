@@ -2,12 +2,11 @@ package sk.talberel.flashlight.api;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.o11;
 import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.flashlight.Settings;
 
@@ -93,7 +92,7 @@ public final class AppData {
         int result = ((((((displayInterstitialAd ? 1231 : 1237) * 31 + (displayBannerAd ? 1231 : 1237)) * 31
                 + interstitialAdBootFrequency) * 31 + interstitialAdFrequency) * 31 + interstitialAdBootCounter) * 31
                 + interstitialAdCounter) * 31;
-        int withMenuItem1 = o11.i(menuItem1, result, 31);
+        int withMenuItem1 = (result + menuItem1.hashCode()) * 31;
         // The hash calls menuItem2.hashCode() directly, while equals goes through Objects.equals,
         // so a null menuItem2 throws here but compares cleanly in equals.
         return menuItem2.hashCode() + withMenuItem1;
@@ -183,7 +182,7 @@ public final class AppData {
             if (json.length() == 0) {
                 return new AppData();
             }
-            Object parsed = new Gson().b(AppData.class, json);
+            Object parsed = new Gson().fromJson(json, AppData.class);
             return (AppData) parsed;
         }
     }

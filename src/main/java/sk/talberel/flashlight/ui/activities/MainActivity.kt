@@ -12,7 +12,7 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import ads.AdPolicy
 import ads.AdSize
-import ads.App
+import core.App
 import base.DelayedTask
 import base.RelaxHost
 import callbacks.ConsentFormCallback

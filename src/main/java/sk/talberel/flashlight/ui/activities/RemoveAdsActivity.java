@@ -47,7 +47,7 @@ public final class RemoveAdsActivity extends BaseActivity {
         if (!lifecycleRegistry.f.a(o_2.RESUMED)) {
             return;
         }
-        App app = App.app;
+        App app = App.instance;
         ActivityCallback callback = new ActivityCallback(this, 2);
         FlavorAndroidApp flavorApp = (FlavorAndroidApp) app;
         rt rewardedAd = flavorApp.rewardedAd;
@@ -79,18 +79,18 @@ public final class RemoveAdsActivity extends BaseActivity {
         ((ActivityRemoveAdsBinding) binding.getValue()).removeAdsButton.setOnClickListener(new RemoveAdsClickListener(this, 1));
         ((ActivityRemoveAdsBinding) binding.getValue()).restoreButton.setOnClickListener(new RemoveAdsClickListener(this, 2));
 
-        App app = App.app;
+        App app = App.instance;
         app.flashLiveData.observe(this, new FlashObserver(0, this));
         // Clears any flash callback set by another screen, leaving this screen to rely on the
         // LiveData observer only.
-        App.app.setFlashCallback(null);
+        App.instance.setFlashCallback(null);
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         DispatcherHelper.addCallback(dispatcher, this, BackHandler.INSTANCE);
     }
 
     public final void goToMainActivity() {
-        FlavorAndroidApp app = (FlavorAndroidApp) App.app;
+        FlavorAndroidApp app = (FlavorAndroidApp) App.instance;
         // Clearing the cached interstitial and banner ads before restarting means the new task
         // does not reuse ad objects from the old one.
         app.interstitialAd = null;

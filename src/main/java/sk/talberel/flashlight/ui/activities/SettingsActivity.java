@@ -30,7 +30,7 @@ import browser.ChromeCustomTabs;
 
 import compat.CompatDialog;
 
-import application.App;
+import core.App;
 import application.BannerType;
 import application.Premium;
 

@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.consent.ConsentInfo;
 
@@ -20,7 +20,7 @@ import app.flashlight.Settings;
 
 import app.ui.listeners.SplashRunnable;
 
-import application.App;
+import core.App;
 import application.Premium;
 
 import privacy.ConsentController;
@@ -36,7 +36,9 @@ import errors.UpdateFailureHandler;
 import sk.talberel.flashlight.R;
 import sk.talberel.flashlight.api.AppData;
 
-public final class SplashActivity extends CompatActivity {
+public final class SplashActivity extends AppCompatActivity {
+
+    public static final int NO_FLAGS = 0;
 
     public boolean wasPaused = false;
     public boolean isWaiting = true;

@@ -26,7 +26,7 @@ import f6.BaseSlider;
 
 import h7.ContextCompat;
 
-import ka.App;
+import core.App;
 
 import pa.FlashObserver;
 

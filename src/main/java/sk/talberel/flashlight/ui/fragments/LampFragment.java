@@ -152,7 +152,7 @@ public final class LampFragment extends Fragment {
             String json = new Gson().toJson(current);
             // apply() writes to disk asynchronously, so a read right after this still sees the
             // in-memory value.
-            Settings.preferences.edit().putString("screen_color", json).apply();
+            Settings.prefs.edit().putString("screen_color", json).apply();
             return;
         }
         ColorPickerDialogBuilder builder = ColorPickerDialog.newBuilder();

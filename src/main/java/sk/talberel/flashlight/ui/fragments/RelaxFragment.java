@@ -15,7 +15,7 @@ import pa.RelaxHost;
 
 import qa.RelaxAdapter;
 
-import ka.App;
+import core.App;
 
 import sk.talberel.flashlight.R;
 

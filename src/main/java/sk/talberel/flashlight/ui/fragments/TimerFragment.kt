@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.Fragment
-import app.App
+import core.App
 import databinding.TimerBinding
 import lifecycle.ModelProvider
 import sk.talberel.flashlight.R
 import app.flashlight.TimeInputWatcher
 import timer.TimerManager
-import util.hideKeyboard
+import util.Helper.hideKeyboard
 import viewmodel.TimerViewModel
 
 class TimerFragment : Fragment() {

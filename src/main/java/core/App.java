@@ -1,0 +1,32 @@
+package core;
+
+import android.app.Application;
+import android.content.Context;
+
+import privacy.ConsentController;
+
+/**
+ * The app's one Application class; the manifest names its subclass FlavorAndroidApp. It holds
+ * the app-wide objects that the screens read through App.instance, and the launch flags that
+ * SplashActivity sets.
+ */
+public class App extends Application {
+
+    public static App instance;
+    public static Context appContext;
+
+    // Launch flags, set by SplashActivity from the launch counter.
+    public static boolean modeStrobe;
+    public static boolean modeBlink;
+    public static boolean modeSos;
+
+    public ConsentController consentInfo;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appContext = getApplicationContext();
+        consentInfo = new ConsentController(this);
+    }
+}
