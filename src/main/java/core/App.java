@@ -22,11 +22,35 @@ public class App extends Application {
 
     public ConsentController consentInfo;
 
+    // ads and billing
+
+    // flash
+
+    // timer
+
+    // relax
+
+    // app data
+
+    // update
+
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
         consentInfo = new ConsentController(this);
+
+        // ads and billing
+
+        // flash
+
+        // timer
+
+        // relax
+
+        // app data
+
+        // update
     }
 }
