@@ -2,9 +2,9 @@ package app.models;
 
 import android.graphics.Color;
 
-import com.google.gson.internal.d_2;
+import com.google.gson.annotations.SerializedName;
 
-import i8.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class LampColor {
     /**
      * Index 0 is the color the constructor falls back to, so keep it first.
      */
-    public static final List PRESET_COLORS = d_2.p(new Integer[]{
+    public static final List PRESET_COLORS = CollectionsKt.listOf(new Integer[]{
             Color.parseColor("#ff1822"),
             Color.parseColor("#ffa31a"),
             Color.parseColor("#bbb90c"),
@@ -22,16 +22,16 @@ public final class LampColor {
             Color.parseColor("#ff00ff")
     });
 
-    @b_2("color")
+    @SerializedName("color")
     private int color;
 
-    @b_2("is_chooser")
+    @SerializedName("is_chooser")
     private final boolean isChooser;
 
-    @b_2("is_selected")
+    @SerializedName("is_selected")
     private boolean isSelected;
 
-    @b_2("brightness")
+    @SerializedName("brightness")
     private float brightness;
 
     // each set bit of defaults makes the matching property take its default value

@@ -25,7 +25,6 @@ import sk.talberel.flashlight.ui.fragments.TimerFragment;
 
 import adapters.ColorAdapter;
 import adapters.LampCompanion;
-import adapters.LampCompanionHolder;
 import adapters.RelaxAdapter;
 import timer.binding.MainBinding;
 import timer.binding.TimerBinding;
@@ -193,14 +192,14 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                int flags = LampCompanionHolder.NO_FLAGS;
+                int flags = ColorAdapter.NO_FLAGS;
                 ColorAdapter colorAdapter = (ColorAdapter) owner;
                 LampColor color = (LampColor) data;
                 Helper.checkParameterNotNull(colorAdapter, "this$0");
                 Helper.checkParameterNotNull(color, "$color");
                 // If the fragment is gone, the selection is dropped.
                 LampFragment fragment = (LampFragment) colorAdapter.activityReference.get();
-                if (fragment != null) fragment.onColorSelected(color);
+                if (fragment != null) fragment.applyColor(color);
                 break;
             }
 

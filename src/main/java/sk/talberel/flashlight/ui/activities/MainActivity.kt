@@ -13,28 +13,28 @@ import androidx.navigation.ui.setupWithNavController
 import ads.AdPolicy
 import ads.AdSize
 import core.App
-import base.DelayedTask
-import base.RelaxHost
+import app.ui.listeners.MainActivityAction
+import app.ui.listeners.RelaxHost
 import callbacks.ConsentFormCallback
-import lamp.LampColor
-import options.LampOptionListener
+import app.models.LampColor
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import sk.talberel.flashlight.R
 import sk.talberel.flashlight.api.Api
 import sk.talberel.flashlight.databinding.ActivityMainBinding
 import sk.talberel.flashlight.ui.fragments.LampFragment
 import kotlin.system.exitProcess
 
-class MainActivity :  RelaxHost(), LampOptionListener {
+class MainActivity :  RelaxHost(), ColorPickerDialogListener {
 
     private lateinit var navHostFragment: NavHostFragment
     private lateinit var binding: ActivityMainBinding
 
-    override fun applyLampOption(mode: Int) {
+    override fun onColorSelected(dialogId: Int, mode: Int) {
         // The option is applied only when the lamp screen is currently shown; otherwise it is
         // silently dropped.
         val fragment = navHostFragment.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
         if (fragment is LampFragment) {
-            fragment.applyColor(LampColor(mode))
+            fragment.applyColor(LampColor(mode, false, false, 14))
         }
     }
 
@@ -96,6 +96,7 @@ class MainActivity :  RelaxHost(), LampOptionListener {
                     // Back on the lamp tab closes the activity; on any other tab it first returns
                     // to the lamp tab.
                     if (navController.currentDestination?.id == R.id.nav_lamp) {
+                        // Leaving the app from the lamp tab (the place for the exit dialog).
                         finish()
                     } else {
                         binding.bottomNavigation.selectedItemId = R.id.nav_lamp
@@ -129,22 +130,22 @@ class MainActivity :  RelaxHost(), LampOptionListener {
         }
     }
 
-    override fun onDialogDismissed() {
+    override fun onDialogDismissed(dialogId: Int) {
     }
 
     private fun loadBanner() {
         when {
             // At most one delayed task is posted, with the primary one taking precedence. Both
             // flags are then cleared, so each pending task is posted only once.
-            App.pendingPrimaryTask ->
-                Handler(Looper.getMainLooper()).postDelayed(DelayedTask(this, 0), 1000)
+            App.modeStrobe ->
+                Handler(Looper.getMainLooper()).postDelayed(MainActivityAction(this, 0), 1000)
 
-            App.pendingSecondaryTask ->
-                Handler(Looper.getMainLooper()).postDelayed(DelayedTask(this, 1), 1000)
+            App.modeBlink ->
+                Handler(Looper.getMainLooper()).postDelayed(MainActivityAction(this, 1), 1000)
         }
 
-        App.pendingPrimaryTask = false
-        App.pendingSecondaryTask = false
+        App.modeStrobe = false
+        App.modeBlink = false
         App.instance!!.showBanner(this, binding.adViewContainer, AdSize.Standard)
     }
 

@@ -2,6 +2,7 @@ package sk.talberel.flashlight.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,14 +28,13 @@ import j7.FragmentLampBinding;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 
-import n8.ColorPickerDialog;
-import n8.ColorPickerDialogBuilder;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 
-import q8.CollectionsKt;
-import q8.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
-import qa.ColorAdapter;
+import adapters.ColorAdapter;
 
 import sa.SliderChangeListener;
 import sa.SliderTouchListener;
@@ -42,7 +42,7 @@ import sa.SliderTouchListener;
 import sk.talberel.flashlight.R;
 import sk.talberel.flashlight.ui.activities.MainActivity;
 
-import na.LampColor;
+import app.models.LampColor;
 
 import app.flashlight.Settings;
 
@@ -58,7 +58,7 @@ public final class LampFragment extends Fragment {
     public final LampColor lampColor = ColorDefaults.getDefault();
 
     @Override
-    public final void I(View it) {
+    public final void onViewCreated(View it, Bundle savedInstanceState) {
         WindowManager.LayoutParams attributes;
 
         // Set the brightness of the activity screen to the saved value
@@ -66,23 +66,23 @@ public final class LampFragment extends Fragment {
         if (activity != null) {
             // Writing screenBrightness on the window changes only this activity's screen
             // brightness, not the system setting.
-            float brightness = this.lampColor.brightness();
+            float brightness = this.lampColor.getBrightness();
             attributes = activity.getWindow().getAttributes();
             attributes.screenBrightness = brightness;
             activity.getWindow().setAttributes(attributes);
         }
         // Build the preset entries, marking the one that matches the saved color
         LampColor initialColor = ColorDefaults.getDefault();
-        Iterable<?> presets = (Iterable<?>) LampColor.PRESETS;
+        Iterable<?> presets = (Iterable<?>) LampColor.PRESET_COLORS;
         // Sized to the preset count when it is known, with 10 as the fallback capacity.
         ArrayList<LampColor> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presets, 10));
         for (Object preset : presets) {
             int color = ((Number) preset).intValue();
             // A preset is marked selected only when its colour exactly equals the saved colour.
             // Two presets with the same value would both be selected.
-            colors.add(new LampColor(color, false, color == initialColor.color(), 10));
+            colors.add(new LampColor(color, false, color == initialColor.getColor(), 10));
         }
-        int initialValue = initialColor.color();
+        int initialValue = initialColor.getColor();
         // The custom entry goes first and is selected when no preset matches
         boolean noneSelected = true;
         for (LampColor color : colors) {
@@ -93,22 +93,22 @@ public final class LampFragment extends Fragment {
         }
         // The custom entry is always at index 0. applyColor relies on this when it falls back to
         // the first item.
-        ArrayList<LampColor> colorsWithDefault = ListExtensions.prepend(new LampColor(initialValue, true, noneSelected, 8), colors);
+        List<LampColor> colorsWithDefault = CollectionsKt.plus(CollectionsKt.listOf(new LampColor(initialValue, true, noneSelected, 8)), colors);
 
         ColorAdapter adapter = this.colorAdapter = new ColorAdapter(this, colorsWithDefault);
 
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         recyclerView.setAdapter(adapter);
-        M();
+        Context context = requireContext();
         // The layout manager is set after the adapter. Items are laid out once both are present.
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
 
-        ((ConstraintLayout) this.binding.root).setBackgroundColor(this.lampColor.color());
+        ((ConstraintLayout) this.binding.root).setBackgroundColor(this.lampColor.getColor());
 
         Slider slider = (Slider) this.binding.slider;
-        slider.setValue(this.lampColor.brightness());
-        slider.changeListeners.add(new SliderChangeListener(1, this));
-        slider.touchListeners.add(new SliderTouchListener(this));
+        slider.setValue(this.lampColor.getBrightness());
+        slider.addOnChangeListener(new SliderChangeListener(1, this));
+        slider.addOnSliderTouchListener(new SliderTouchListener(this));
 
         ((ConstraintLayout) this.binding.root).setOnClickListener(new l_2(6, this));
     }
@@ -116,14 +116,14 @@ public final class LampFragment extends Fragment {
     public final void applyColor(LampColor lampColor) {
         // Tapping the custom entry opens the colour picker instead of applying a colour. The
         // result is expected to come back through this method with a non-custom colour.
-        if (!lampColor.isCustom()) {
+        if (!lampColor.isChooser()) {
             ColorAdapter colorAdapter = this.colorAdapter;
             Iterable<LampColor> colors = (Iterable<LampColor>) colorAdapter.items;
             ArrayList<LampColor> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (LampColor color : colors) {
                 // Selection is rebuilt from scratch, so at most the entries equal to the new
                 // colour stay selected.
-                color.setSelected(color.color() == lampColor.color());
+                color.setSelected(color.getColor() == lampColor.getColor());
                 updated.add(color);
             }
             colorAdapter.items = updated;
@@ -137,14 +137,14 @@ public final class LampFragment extends Fragment {
             // If the colour matches no entry, the first (custom) entry takes it over and becomes
             // selected. This keeps exactly one visible selection.
             if (noneSelected) {
-                LampColor firstColor = (LampColor) ListExtensions.first(colorAdapter.items);
+                LampColor firstColor = (LampColor) CollectionsKt.first(colorAdapter.items);
                 firstColor.setSelected(true);
-                firstColor.setColor(lampColor.color());
+                firstColor.setColor(lampColor.getColor());
             }
             // Notify the adapter that its data changed
-            colorAdapter.a.b();
-            ((ConstraintLayout) this.binding.root).setBackgroundColor(lampColor.color());
-            int color = lampColor.color();
+            colorAdapter.notifyDataSetChanged();
+            ((ConstraintLayout) this.binding.root).setBackgroundColor(lampColor.getColor());
+            int color = lampColor.getColor();
             LampColor current = this.lampColor;
             // The stored colour is updated on the shared instance. The whole object, including
             // brightness, is saved as JSON under "screen_color".
@@ -155,10 +155,10 @@ public final class LampFragment extends Fragment {
             Settings.prefs.edit().putString("screen_color", json).apply();
             return;
         }
-        ColorPickerDialogBuilder builder = ColorPickerDialog.newBuilder();
-        builder.color = lampColor.color();
-        FragmentActivity activity = L();
-        builder.create().W(activity.Y.q(), "color-picker-dialog");
+        ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+        builder.setColor(lampColor.getColor());
+        FragmentActivity activity = requireActivity();
+        builder.create().show(activity.getSupportFragmentManager(), "color-picker-dialog");
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class LampFragment extends Fragment {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragment_lamp, viewGroup, false);
         // As in the other fragments, missingId tracks the current lookup so the exception names
         // the first absent view.
