@@ -1,9 +1,27 @@
 package core;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.MutableLiveData;
+
+import ads.AdPolicy;
+import ads.AdSize;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.le;
+import com.google.android.gms.internal.ads.rt;
 
 import privacy.ConsentController;
+
+import purchase.BillingManager;
+
+import util.Helper;
 
 /**
  * The app's one Application class; the manifest names its subclass FlavorAndroidApp. It holds
@@ -23,6 +41,92 @@ public class App extends Application {
     public ConsentController consentInfo;
 
     // ads and billing
+    /** The reward of the rewarded ad being watched; AdCallback clears it when the ad closes. */
+    public static int rewardCount;
+    /** Set once the remove-ads screen has seen premium become active. */
+    public static boolean adsRemoved;
+    /** Posted true when a purchase makes the user premium. */
+    public final MutableLiveData<Boolean> flashLiveData = new MutableLiveData<>();
+    public BillingManager billingManager;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
+    public le fullScreenAd;
+    public rt rewardedAd;
+    public NativeAd nativeAd;
+    /** Told when a purchase flow ends without a purchase. */
+    public Helper callback;
+    /** Told, besides flashLiveData, when a purchase makes the user premium. */
+    public Helper flashCallback;
+
+    public void setCallback(Helper callback) {
+        this.callback = callback;
+    }
+
+    public void setFlashCallback(Helper callback) {
+        this.flashCallback = callback;
+    }
+
+    /** Shows a banner in the container, or empties it while ads are hidden. */
+    public void showBanner(Activity activity, ViewGroup container, AdSize size) {
+        container.removeAllViews();
+        bannerAd = null;
+        if (AdPolicy.shouldHideAds()) {
+            return;
+        }
+        Bundle extras = new Bundle();
+        if (size == AdSize.Collapsible) {
+            extras.putString("collapsible", "bottom");
+        }
+        bannerAd = new AdView(activity);
+        bannerAd.loadAd(extras);
+        container.addView(bannerAd);
+    }
+
+    /** Loads the rewarded ad; the callback's onSuccess follows once it is in rewardedAd. */
+    public void loadRewardedAd(Helper callback) {
+        rt.load(this, ad -> {
+            rewardedAd = ad;
+            callback.onSuccess();
+        });
+    }
+
+    /**
+     * Loads the launch's full-screen ad into fullScreenAd, then onSuccess; onFailure at once
+     * while ads are hidden.
+     */
+    public void loadFullScreenAd(Helper callback) {
+        if (AdPolicy.shouldHideAds()) {
+            callback.onFailure();
+            return;
+        }
+        le.load(this, ad -> {
+            fullScreenAd = ad;
+            callback.onSuccess();
+        });
+    }
+
+    public void loadInterstitial() {
+        if (!AdPolicy.shouldHideAds()) {
+            InterstitialAd.load(this, ad -> interstitialAd = ad);
+        }
+    }
+
+    /** The exit dialog's native ad. */
+    public void loadNativeAd() {
+        if (!AdPolicy.shouldHideAds()) {
+            NativeAd.load(this, ad -> nativeAd = ad);
+        }
+    }
+
+    public boolean isInterstitialReady() {
+        return interstitialAd != null;
+    }
+
+    /** Shows the ready interstitial; the callback's onClose follows when it closes. */
+    public void showInterstitial(Activity activity, Helper callback) {
+        interstitialAd.setFullScreenContentCallback(new AdCallback(this, callback, 0));
+        interstitialAd.show(activity);
+    }
 
     // flash
 
@@ -42,6 +146,9 @@ public class App extends Application {
         consentInfo = new ConsentController(this);
 
         // ads and billing
+        billingManager = new BillingManager(this);
+        loadInterstitial();
+        loadNativeAd();
 
         // flash
 

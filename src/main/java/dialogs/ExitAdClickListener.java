@@ -2,7 +2,7 @@ package dialogs;
 
 import android.view.View;
 
-import checks.NullChecks;
+import util.Helper;
 
 /**
  * Shared click handler for the exit dialog's buttons: index 0 finishes the host activity, and any
@@ -20,15 +20,15 @@ public final class ExitAdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.index;
-        NullChecks.checkParameterNotNull(this.fragment, "this$0");
+        Helper.checkParameterNotNull(this.fragment, "this$0");
         switch (i) {
             case 0:
                 // Finishing the host activity, rather than just dismissing, is what exits the app
                 // from this dialog.
-                this.fragment.requireHostActivity().finish();
+                this.fragment.requireActivity().finish();
                 break;
             default:
-                this.fragment.dismissDialog();
+                this.fragment.dismiss();
                 break;
         }
     }

@@ -1,8 +1,9 @@
 package dialogs;
 
-import viewbinding.ViewBindingUtils;
+import a5.ViewBindings;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.ads.nativead.AdChoicesView;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -26,9 +28,7 @@ import bindings.NativeAdContentBinding;
 
 import core.App;
 
-import fragments.BaseDialogFragment;
-
-import checks.NullChecks;
+import util.Helper;
 
 import sk.talberel.flashlight.FlavorAndroidApp;
 import sk.talberel.flashlight.R;
@@ -42,13 +42,13 @@ import adlog.AdLogger;
 
 // Exit app confirmation dialog.
 // Displays a native ad if one has been pre-loaded and offers "Exit" / "Cancel" buttons.
-public final class ExitAppDialog extends BaseDialogFragment {
+public final class ExitAppDialog extends DialogFragment {
 
     public hu binding;
 
     @Override
-    public final void onViewReady(View view) {
-        NullChecks.checkParameterNotNull(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Helper.checkParameterNotNull(view, "view");
         // The ad must have been loaded earlier and kept on the app instance; this dialog never
         // requests one.
         NativeAd ad = ((FlavorAndroidApp) App.instance).nativeAd;
@@ -58,7 +58,7 @@ public final class ExitAppDialog extends BaseDialogFragment {
 
         hu bind = binding;
         if (bind == null) {
-            NullChecks.throwUninitialized("binding");
+            Helper.throwUninitialized("binding");
             throw null;
         }
         NativeAdContentBinding content = (NativeAdContentBinding) bind.M;
@@ -107,7 +107,7 @@ public final class ExitAppDialog extends BaseDialogFragment {
 
         ((MediaView) bind.L).setMediaContent(ad.f());
         View media = (MediaView) bind.L;
-        NullChecks.checkExpressionNotNull(media, "media");
+        Helper.checkExpressionNotNull(media, "media");
         // The media view is hidden when the ad has no media content, so it takes up no space.
         media.setVisibility(ad.f() != null ? View.VISIBLE : View.GONE);
 
@@ -115,7 +115,7 @@ public final class ExitAppDialog extends BaseDialogFragment {
         ((MaterialButton) bind.J).setText(cta);
 
         MaterialButton callToActionBig = (MaterialButton) bind.J;
-        NullChecks.checkExpressionNotNull(callToActionBig, "callToActionBig");
+        Helper.checkExpressionNotNull(callToActionBig, "callToActionBig");
         String cta2 = ad.c();
         // The large call-to-action button is shown only when c() is non-empty; null or "" hides
         // it.
@@ -130,83 +130,83 @@ public final class ExitAppDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Helper.checkParameterNotNull(layoutInflater, "inflater");
         // attachToRoot is false, so the dialog framework attaches the view itself.
         View inflate = layoutInflater.inflate(R.layout.dialog_exit_app, viewGroup, false);
         // Each required view is looked up in turn, and a missing one throws with its resource
         // name, so a layout mismatch fails on creation rather than later.
         int i = R.id.ad_choices;
-        AdChoicesView adChoicesView = (AdChoicesView) ViewBindingUtils.findChildViewById(inflate, i);
+        AdChoicesView adChoicesView = (AdChoicesView) ViewBindings.findChildViewById(inflate, i);
         if (adChoicesView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         i = R.id.button_cancel;
-        MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
         if (materialButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         i = R.id.button_exit;
-        MaterialButton materialButton2 = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, i);
+        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
         if (materialButton2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         i = R.id.call_to_action_big;
-        MaterialButton materialButton3 = (MaterialButton) ViewBindingUtils.findChildViewById(inflate, i);
+        MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
         if (materialButton3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         i = R.id.exit_app_confirm;
-        TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         i = R.id.media;
-        MediaView mediaView = (MediaView) ViewBindingUtils.findChildViewById(inflate, i);
+        MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, i);
         if (mediaView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         i = R.id.native_ad_content;
-        View nativeAdContent = ViewBindingUtils.findChildViewById(inflate, i);
+        View nativeAdContent = ViewBindings.findChildViewById(inflate, i);
         if (nativeAdContent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         // These views are looked up inside native_ad_content, not in the root, and errors name
         // that subtree's resources.
         int i2 = R.id.ad_body;
-        TextView adBody = (TextView) ViewBindingUtils.findChildViewById(nativeAdContent, i2);
+        TextView adBody = (TextView) ViewBindings.findChildViewById(nativeAdContent, i2);
         if (adBody == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(nativeAdContent.getResources().getResourceName(i2)));
         }
         i2 = R.id.ad_call_to_action;
-        MaterialButton adCallToAction = (MaterialButton) ViewBindingUtils.findChildViewById(nativeAdContent, i2);
+        MaterialButton adCallToAction = (MaterialButton) ViewBindings.findChildViewById(nativeAdContent, i2);
         if (adCallToAction == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(nativeAdContent.getResources().getResourceName(i2)));
         }
         i2 = R.id.ad_headline;
-        TextView adHeadline = (TextView) ViewBindingUtils.findChildViewById(nativeAdContent, i2);
+        TextView adHeadline = (TextView) ViewBindings.findChildViewById(nativeAdContent, i2);
         if (adHeadline == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(nativeAdContent.getResources().getResourceName(i2)));
         }
         i2 = R.id.ad_icon;
-        AppCompatImageView adIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(nativeAdContent, i2);
+        AppCompatImageView adIcon = (AppCompatImageView) ViewBindings.findChildViewById(nativeAdContent, i2);
         if (adIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(nativeAdContent.getResources().getResourceName(i2)));
         }
         i2 = R.id.card_view;
-        CardView cardView = (CardView) ViewBindingUtils.findChildViewById(nativeAdContent, i2);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(nativeAdContent, i2);
         if (cardView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(nativeAdContent.getResources().getResourceName(i2)));
         }
         NativeAdContentBinding binding = new NativeAdContentBinding((ConstraintLayout) nativeAdContent, adBody, adCallToAction, adHeadline, adIcon, cardView);
         i = R.id.native_ad_view;
-        NativeAdView nativeAdView = (NativeAdView) ViewBindingUtils.findChildViewById(inflate, i);
+        NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(inflate, i);
         if (nativeAdView != null) {
             // The root of dialog_exit_app is assumed to be a LinearLayout; any other root fails
             // this cast.
             LinearLayout layout = (LinearLayout) inflate;
             this.binding = new hu(layout, adChoicesView, materialButton, materialButton2, materialButton3, textView, mediaView, binding, nativeAdView);
-            NullChecks.checkExpressionNotNull(layout, "getRoot(...)");
+            Helper.checkExpressionNotNull(layout, "getRoot(...)");
             return layout;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

@@ -1,16 +1,16 @@
 package app.ui.listeners;
 
-import androidx.activity.s_2;
+import androidx.activity.OnBackPressedCallback;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.Helper;
 
-public final class BackPressCallback extends LambdaBase implements Func1 {
+public final class BackPressCallback extends Lambda implements Function1 {
     
 	public static final BackPressCallback INSTANCE = new BackPressCallback(1);
 
@@ -22,7 +22,7 @@ public final class BackPressCallback extends LambdaBase implements Func1 {
     public Object invoke(Object p1) {
         // Only checks that the receiver is not null, then returns the unit value without doing
         // anything else.
-        Helper.checkParameterNotNull((s_2)p1, "$this$addCallback");
-        return UnitValue.INSTANCE;
+        Helper.checkParameterNotNull((OnBackPressedCallback)p1, "$this$addCallback");
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.listeners;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
-import core.AdsState;
+import application.Premium;
+
 import core.App;
 
 import sk.talberel.flashlight.R;
@@ -11,7 +12,7 @@ import sk.talberel.flashlight.ui.fragments.FlashFragment;
 
 import util.Helper;
 
-public final class FlashObserver implements c0_2 {
+public final class FlashObserver implements Observer {
 	
 	public final int kind;
 	
@@ -23,7 +24,7 @@ public final class FlashObserver implements c0_2 {
     }
 
     @Override
-    public void b(Object p1) {
+    public void onChanged(Object p1) {
         // Kind 0 expects a RemoveAdsActivity target and any other kind a FlashFragment.
         switch(this.kind) {
             case 0 -> {
@@ -36,7 +37,7 @@ public final class FlashObserver implements c0_2 {
                 App app = App.instance;
                 // Acts only when ads are removed: it sets the flag, shows a toast and leaves the
                 // screen.
-                if (AdsState.isAdsRemoved()) {
+                if (Premium.isActive()) {
                     Helper.showToast(this$0, R.string.ads_removed_forever);
                     App.adsRemoved = true;
                     this$0.goToMainActivity();

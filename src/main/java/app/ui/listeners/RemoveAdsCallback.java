@@ -21,7 +21,7 @@ public final class RemoveAdsCallback extends Helper{
     }
 
     @Override
-    public void onLoaded(){
+    public void onSuccess(){
         // Each callback method reacts to a single kind; every other kind ignores the event.
         switch(this.kind) {
             case 0 -> {
@@ -33,7 +33,7 @@ public final class RemoveAdsCallback extends Helper{
     }
 
     @Override
-    public void onLoadFailed(){
+    public void onFailure(){
         switch(this.kind) {
             case 0 -> {
                 final var this$0 = (RemoveAdsActivity)activity;
@@ -45,7 +45,7 @@ public final class RemoveAdsCallback extends Helper{
     }
 
     @Override
-    public void onRewardEarned(){
+    public void onComplete(){
         switch(this.kind) {
             case 2 -> {
                 final var this$0 = (RemoveAdsActivity)activity;
@@ -67,7 +67,7 @@ public final class RemoveAdsCallback extends Helper{
     }
 
     @Override
-    public void onClosed(){
+    public void onClose(){
         switch(this.kind) {
             // Kind 1 closes the screen once the interstitial is closed.
             case 1 -> activity.finish();

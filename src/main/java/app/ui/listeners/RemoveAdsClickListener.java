@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 import purchase.BillingManager;
 
 import replacement.ProrationMode;
@@ -92,7 +94,7 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                     if (((ProductDetails)builder.G).subscriptionOffers != null && ((String)builder.H) == null) {
                         throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
                     }
-                    List list = com.google.gson.internal.d_2.o(new ProductDetailsParams(builder));
+                    List list = CollectionsKt.listOf(new ProductDetailsParams(builder));
 
                     BillingFlowParamsBuilder builder2 = new BillingFlowParamsBuilder();
                     SubscriptionUpdateParams builder3 = new SubscriptionUpdateParams();
@@ -117,7 +119,7 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                             throw new IllegalArgumentException("SKU cannot be null.");
                         } else if (((ArrayList) builder2.skuDetailsList).size() > 1) {
                             // More than one SKU ends in a throw.
-                            androidx.activity.h_2.w(((ArrayList) builder2.skuDetailsList).get(0));
+                            ((ArrayList) builder2.skuDetailsList).get(0);
                             throw null;
                         }
                     } else {
@@ -127,7 +129,7 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                     if (z2) {
                         // Any SKU list ends in a throw here, so only the product-params path
                         // reaches the launch.
-                        androidx.activity.h_2.w(((ArrayList) builder2.skuDetailsList).get(0));
+                        ((ArrayList) builder2.skuDetailsList).get(0);
                         throw null;
                     }
                     // The package-name flag is taken from the first product's details only.

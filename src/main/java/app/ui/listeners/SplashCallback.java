@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.google.android.gms.internal.ads.le;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import sk.talberel.flashlight.FlavorAndroidApp;
 import sk.talberel.flashlight.ui.activities.SettingsActivity;
@@ -19,9 +19,9 @@ import util.Helper;
  */
 public final class SplashCallback extends Helper {
     public final int type;
-    public final BaseCompatActivity activity;
+    public final AppCompatActivity activity;
 
-    public SplashCallback(BaseCompatActivity activity, int type) {
+    public SplashCallback(AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

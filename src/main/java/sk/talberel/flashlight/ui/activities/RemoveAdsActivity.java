@@ -4,58 +4,57 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.lifecycle.o_2;
-
-import base.BaseActivity;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.ads.rt;
 import com.google.android.material.button.MaterialButton;
 
-import core.AdLoadListener;
+import core.AdCallback;
 import core.App;
 
 import databinding.ActivityRemoveAdsBinding;
 
-import dispatch.DispatcherHelper;
-
-import handlers.ActivityCallback;
-import handlers.BackHandler;
-import handlers.FlashObserver;
-import handlers.RemoveAdsClickListener;
+import app.ui.listeners.RemoveAdsCallback;
+import app.ui.listeners.BackPressCallback;
+import app.ui.listeners.FlashObserver;
+import app.ui.listeners.RemoveAdsClickListener;
 
 import initializers.ViewBindingInitializer;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import rewards.RewardEarnedListener;
 
 import sk.talberel.flashlight.FlavorAndroidApp;
 import sk.talberel.flashlight.R;
 
-public final class RemoveAdsActivity extends BaseActivity {
+public final class RemoveAdsActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public final Lazy binding;
 
     public RemoveAdsActivity() {
-        binding = new Lazy(new ViewBindingInitializer(11, this));
+        binding = LazyKt.lazy(new ViewBindingInitializer(11, this));
     }
 
     public final void showRewardedAd() {
         // Shows nothing unless the activity is at least RESUMED, so a call arriving while the
         // screen is paused or gone is ignored.
-        if (!lifecycleRegistry.f.a(o_2.RESUMED)) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             return;
         }
         App app = App.instance;
-        ActivityCallback callback = new ActivityCallback(this, 2);
+        RemoveAdsCallback callback = new RemoveAdsCallback(this, 2);
         FlavorAndroidApp flavorApp = (FlavorAndroidApp) app;
         rt rewardedAd = flavorApp.rewardedAd;
         // When no rewarded ad is loaded, the call does nothing and the button is not updated here.
         if (rewardedAd != null) {
             // The load listener is set before the ad is shown so the callback for this activity
             // receives the ad's events.
-            rewardedAd.c.F = new AdLoadListener(flavorApp, callback, 2);
+            rewardedAd.c.F = new AdCallback(flavorApp, callback, 2);
             rewardedAd.b(this, new RewardEarnedListener(11));
         }
     }
@@ -75,9 +74,9 @@ public final class RemoveAdsActivity extends BaseActivity {
         Lazy binding = this.binding;
         setContentView(((ActivityRemoveAdsBinding) binding.getValue()).root);
 
-        ((ActivityRemoveAdsBinding) binding.getValue()).backButton.setOnClickListener(new RemoveAdsClickListener(this, 0));
+        ((ActivityRemoveAdsBinding) binding.getValue()).backButton.setOnClickListener(new RemoveAdsClickListener(this, 2));
         ((ActivityRemoveAdsBinding) binding.getValue()).removeAdsButton.setOnClickListener(new RemoveAdsClickListener(this, 1));
-        ((ActivityRemoveAdsBinding) binding.getValue()).restoreButton.setOnClickListener(new RemoveAdsClickListener(this, 2));
+        ((ActivityRemoveAdsBinding) binding.getValue()).restoreButton.setOnClickListener(new RemoveAdsClickListener(this, 0));
 
         App app = App.instance;
         app.flashLiveData.observe(this, new FlashObserver(0, this));
@@ -86,7 +85,7 @@ public final class RemoveAdsActivity extends BaseActivity {
         App.instance.setFlashCallback(null);
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        DispatcherHelper.addCallback(dispatcher, this, BackHandler.INSTANCE);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, BackPressCallback.INSTANCE);
     }
 
     public final void goToMainActivity() {

@@ -22,7 +22,7 @@ import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.RelaxHost;
 import app.ui.listeners.SettingsClickListener;
 
-import backpress.BackPressHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import callbacks.AppAction;
 
@@ -31,7 +31,7 @@ import browser.ChromeCustomTabs;
 import compat.CompatDialog;
 
 import core.App;
-import application.BannerType;
+import ads.AdSize;
 import application.Premium;
 
 import timer.binding.MainBinding;
@@ -139,11 +139,11 @@ public final class SettingsActivity extends RelaxHost {
         binding.removeAds.setVisibility(View.VISIBLE);
         binding.removeAds.setOnClickListener(new ActionClickListener(app, this));
 
-        app.loadBanner(this, binding.adViewContainer, BannerType.Collapsible);
+        app.showBanner(this, binding.adViewContainer, AdSize.Collapsible);
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         // Registered only on the non-premium path; premium users get the default back behaviour.
-        BackPressHelper.addCallback(dispatcher, this, new AppAction(app, 4, this));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new AppAction(app, 4, this));
     }
 
     // Fails the same way generated view bindings do when a child view is absent

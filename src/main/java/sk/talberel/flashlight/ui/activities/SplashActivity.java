@@ -18,6 +18,7 @@ import app.consent.ConsentInfo;
 
 import app.flashlight.Settings;
 
+import app.ui.listeners.SplashCallback;
 import app.ui.listeners.SplashRunnable;
 
 import core.App;
@@ -173,6 +174,11 @@ public final class SplashActivity extends AppCompatActivity {
     public final void onInitDone() {
         // If the activity is paused, navigation waits for a later openNextScreen call.
         isWaiting = false;
+        // On the launches that set modeSos, the full-screen ad comes first (SplashCallback kind 1).
+        if (App.modeSos) {
+            androidApp.loadFullScreenAd(new SplashCallback(this, 1));
+            return;
+        }
         openNextScreen();
     }
 

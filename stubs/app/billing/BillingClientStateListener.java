@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's BillingClientStateListener.
+package app.billing;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(int responseCode);
+}

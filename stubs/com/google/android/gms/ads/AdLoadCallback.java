@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): told when an ad has loaded.
+package com.google.android.gms.ads;
+
+public interface AdLoadCallback<T> {
+    void onAdLoaded(T ad);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): the events of a shown full-screen ad.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}
