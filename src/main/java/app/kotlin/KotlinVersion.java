@@ -1,6 +1,6 @@
 package app.kotlin;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 import support.BaseCallback;
 
@@ -12,7 +12,7 @@ public final class KotlinVersion implements Comparable {
     public KotlinVersion() {
         // Each component must fit in 0..255 because each one is packed into a single byte of
         // versionCode.
-        if (!(new NumberRange(0, 255, 1).includes(1) && new NumberRange(0, 255, 1).includes(9) && new NumberRange(0, 255, 1).includes(22))) {
+        if (!(new IntRange(0, 255).contains(1) && new IntRange(0, 255).contains(9) && new IntRange(0, 255).contains(22))) {
             throw new IllegalArgumentException("Version components are out of range: 1.9.22".toString());
         }
         // Packs major, minor and patch into bytes: 1.9.22 gives 65536 + 2304 + 22 = 67862.

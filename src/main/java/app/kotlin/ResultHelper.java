@@ -11,4 +11,8 @@ public abstract class ResultHelper implements Serializable {
     public static Throwable exceptionOrNull(Object value) {
         return value instanceof Failure ? ((Failure) value).exception : null;
     }
+
+    public static Object success(Object value) {
+        return value;
+    }
 }

@@ -5,7 +5,7 @@ import h9.n0_2;
 import app.scheduler.b_2;
 import app.scheduler.j_2;
 
-import r8.k_2;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ExecutorDispatcher extends n0_2 {
 
@@ -16,7 +16,7 @@ public abstract class ExecutorDispatcher extends n0_2 {
     }
 
     @Override
-    public final void H(final k_2 coroutineContext, final Runnable runnable) {
+    public final void H(final CoroutineContext coroutineContext, final Runnable runnable) {
         // Every runnable goes to this instance's b_2 with j_2.g and false; coroutineContext is
         // never read.
         scheduler.d(runnable, j_2.g, false);

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import h9.y_2;
+import kotlinx.coroutines.DebugStringsKt;
 
 import l2.o_2;
 
@@ -27,7 +27,7 @@ public final class RunnableTask extends Task {
     @Override
     public final String toString() {
         final Runnable block = this.block;
-        return "Task[" + block.getClass().getSimpleName() + '@' + y_2.e(block) + ", " + this.submissionTime + ", " + this.taskContext + ']';
+        return "Task[" + block.getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(block) + ", " + this.submissionTime + ", " + this.taskContext + ']';
     }
 
 }

@@ -1,36 +1,34 @@
 package app.tasks;
 
-import com.google.android.gms.internal.play_billing.h3_2;
+import kotlin.ResultKt;
 
-import coroutines.Suspension;
-import coroutines.SuspensionImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import tasks.CompletionListener;
-import tasks.TaskResult;
-import tasks.TaskResultImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class TaskCompletionListener implements CompletionListener {
-    public final Suspension completionSource;
+public final class TaskCompletionListener implements OnCompleteListener {
+    public final CancellableContinuation completionSource;
 
-    public TaskCompletionListener(SuspensionImpl completionSource){
+    public TaskCompletionListener(CancellableContinuationImpl completionSource){
         this.completionSource = completionSource;
     }
 
     @Override
-    public void onComplete(TaskResult task){
+    public void onComplete(Task task){
         // An exception takes precedence over the cancel state and resumes the suspension with a
         // value built from it.
         Exception exception = task.getException();
         if (exception == null){
             // With no exception, a canceled task cancels the suspension instead of resuming it.
-            // The cast requires a TaskResultImpl.
-            if (((TaskResultImpl) task).canceled) {
+            if (task.isCanceled()) {
                 this.completionSource.cancel(null);
             } else {
-                this.completionSource.resume(task.getResult());
+                this.completionSource.resumeWith(task.getResult());
             }
         } else {
-            this.completionSource.resume(h3_2.f(exception));
+            this.completionSource.resumeWith(ResultKt.createFailure(exception));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.jaredrummler.android.colorpicker.ColorPanelView;
 
 import java.util.Locale;
 
-import f0.a_2;
+import androidx.core.graphics.ColorUtils;
 
 import n8.j_2;
 
@@ -63,9 +63,9 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 cpv_color_panel_view.setBorderColor((int) frameLayout.getTag());
             }
             // Only panels tagged true get their image tinted: white when alpha is above 165 and
-            // a_2.b is below 0.65, otherwise black.
+            // its luminance is below 0.65, otherwise black.
             if (cpv_color_panel_view.getTag() != null && (boolean) cpv_color_panel_view.getTag()) {
-                if (alpha > 165 && a_2.b(argb) < 0.65) {
+                if (alpha > 165 && ColorUtils.calculateLuminance(argb) < 0.65) {
                     imageView.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
                 }
                 else {

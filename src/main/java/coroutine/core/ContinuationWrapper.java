@@ -1,10 +1,10 @@
 package coroutine.core;
 
-import app.kotlin.Continuation;
-import app.kotlin.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.kotlin.ResultHelper;
-import coroutine.AbstractCoroutine;
-import intrinsics.CoroutineIntrinsics;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import stack.CoroutineStackFrame;
 
 /**
@@ -14,7 +14,7 @@ public class ContinuationWrapper extends AbstractCoroutine implements CoroutineS
    public final Continuation delegate;
 
    public ContinuationWrapper(Continuation delegate, CoroutineContext context) {
-      super(context, true);
+      super(context, true, true);
       this.delegate = delegate;
    }
 
@@ -32,12 +32,12 @@ public class ContinuationWrapper extends AbstractCoroutine implements CoroutineS
    }
 
    @Override
-   public void resumeCancellableWith(Object result) {
+   public void afterCompletion(Object result) {
       // Goes through the delegate's intercepted form, so the result is dispatched via
       // resumeCancellable.
-      Continuation intercepted = CoroutineIntrinsics.intercepted(this.delegate);
+      Continuation intercepted = IntrinsicsKt.intercepted(this.delegate);
       Object state = ResultHelper.success(result);
-      CancellableContinuation.resumeCancellable(intercepted, state, null);
+      kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, state, null);
    }
 
    @Override

@@ -1,8 +1,8 @@
 package coroutine.core;
 
-import app.kotlin.ContextElement;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour depends on kind. 0 returns the first argument, 1 returns null, and any other value
@@ -22,21 +22,21 @@ public final class FunctionSelector extends Lambda implements Function2 {
             Object obj2 = anotherState;
             // Every branch casts the second argument to ContextElement, so another type throws
             // ClassCastException.
-            ContextElement element = (ContextElement) obj2;
+            CoroutineContext.Element element = (CoroutineContext.Element) obj2;
             return obj1;
          }
          case 1: {
             Object obj1 = uncompletedState;
             Object obj2 = anotherState;
             androidx.activity.h_2.w(obj1);
-            ContextElement element = (ContextElement) obj2;
+            CoroutineContext.Element element = (CoroutineContext.Element) obj2;
             return null;
          }
          default: {
             // Throws ClassCastException when the first argument is not Slots.
             Slots obj1 = (Slots)uncompletedState;
             Object obj2 = anotherState;
-            ContextElement element = (ContextElement) obj2;
+            CoroutineContext.Element element = (CoroutineContext.Element) obj2;
             return obj1;
          }
       }

@@ -1,6 +1,6 @@
 package coroutine.core;
 
-import coroutine.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;

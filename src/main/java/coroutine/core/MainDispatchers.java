@@ -1,8 +1,7 @@
 package coroutine.core;
 
-import coroutine.MainCoroutineDispatcher;
-import sequences.Iterables;
-import sequences.Lists;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.sequences.SequencesKt;
 import services.ServiceLoaders;
 
 import java.util.Iterator;
@@ -32,7 +31,7 @@ public abstract class MainDispatchers {
       }
 
       // The same list is scanned for the best factory and then handed to the winner.
-      List factoryList = Lists.toList(Iterables.asSequence(ServiceLoaders.loadAll()));
+      List factoryList = SequencesKt.toList(SequencesKt.asSequence(ServiceLoaders.loadAll()));
       Iterable iterable = (Iterable) factoryList;
       Iterator iterator = iterable.iterator();
       MainDispatcherFactory it;

@@ -1,6 +1,6 @@
 package coroutine.core;
 
-import coroutine.DebugUtils;
+import kotlinx.coroutines.DebugStringsKt;
 
 public abstract class NamedDebugObject {
    @Override
@@ -8,7 +8,7 @@ public abstract class NamedDebugObject {
       StringBuilder builder = new StringBuilder();
       Class type = this.getClass();
 
-      return builder.append(type.getSimpleName()).append('@').append(DebugUtils.hexAddress(this)).toString();
+      return builder.append(type.getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(this)).toString();
    }
 
    public abstract Object transform(Object affected);

@@ -4,9 +4,9 @@ package coroutine.core;
  * Wraps a Node; toString prints it as Removed[ followed by the node's text and ].
  */
 public final class RemovedMarker {
-   public final Node value;
+   public final kotlinx.coroutines.internal.LockFreeLinkedListNode value;
 
-   public RemovedMarker(Node value) {
+   public RemovedMarker(kotlinx.coroutines.internal.LockFreeLinkedListNode value) {
       this.value = value;
    }
 

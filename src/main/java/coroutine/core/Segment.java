@@ -1,11 +1,11 @@
 package coroutine.core;
 
-import app.kotlin.CoroutineContext;
-import coroutine.Removable;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.NotCompleted;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public abstract class Segment extends ListNode implements Removable {
+public abstract class Segment extends kotlinx.coroutines.internal.ConcurrentLinkedListNode implements NotCompleted {
 
    public static final AtomicIntegerFieldUpdater UPDATER = AtomicIntegerFieldUpdater.newUpdater(Segment.class, "cleanedAndPointers");
    public final long id;

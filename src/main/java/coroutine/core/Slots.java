@@ -1,7 +1,7 @@
 package coroutine.core;
 
-import app.kotlin.CoroutineContext;
-import coroutine.Handle;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class Slots {
 
@@ -10,9 +10,9 @@ public final class Slots {
     */
    public Slots(CoroutineContext context, int size) {
       this.values = new Object[size];
-      this.handles = new Handle[size];
+      this.handles = new ThreadContextElement[size];
    }
 
    public final Object[] values;
-   public final Handle[] handles;
+   public final ThreadContextElement[] handles;
 }

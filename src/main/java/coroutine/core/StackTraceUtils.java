@@ -1,10 +1,10 @@
 package coroutine.core;
 
 import artificial.Coroutine;
-import results.Results;
-import stack.BaseContinuationImpl;
+import app.kotlin.ResultHelper;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-import com.google.android.gms.internal.play_billing.h3_2;
+import kotlin.ResultKt;
 
 public  abstract class StackTraceUtils {
    public static final int debugFlag = 0;
@@ -20,11 +20,11 @@ public  abstract class StackTraceUtils {
       try {
          className = BaseContinuationImpl.class.getCanonicalName();
       } catch (Throwable e) {
-         className = h3_2.f(e);
+         className = ResultKt.createFailure(e);
       }
 
       // If the name lookup failed, the fixed Kotlin class name is used instead.
-      if (Results.exceptionOrNull(className) != null) {
+      if (ResultHelper.exceptionOrNull(className) != null) {
          className = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
       }
 
@@ -33,10 +33,10 @@ public  abstract class StackTraceUtils {
       try {
          className = StackTraceUtils.class.getCanonicalName();
       } catch (Throwable e) {
-         className = h3_2.f(e);
+         className = ResultKt.createFailure(e);
       }
 
-      if (Results.exceptionOrNull(className) != null) {
+      if (ResultHelper.exceptionOrNull(className) != null) {
          className = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
       }
 

@@ -1,0 +1,6 @@
+// Compile stand-in for kotlinx-coroutines internals.
+package app.scheduler;
+
+public final class d_2 {
+    public static ExecutorDispatcher I;
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for kotlinx-coroutines internals.
+package artificial;
+
+public final class Coroutine {
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for consent SDK internals.
+package com.google.gson.internal;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for kotlinx-coroutines internals.
+package coroutine.core;
+
+public class l_2 {
+}

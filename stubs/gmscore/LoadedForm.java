@@ -1,0 +1,5 @@
+// Compile stand-in for consent SDK internals.
+package gmscore;
+
+public interface LoadedForm {
+}

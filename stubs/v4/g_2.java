@@ -1,0 +1,5 @@
+// Compile stand-in for kotlinx-coroutines internals.
+package v4;
+
+public class g_2 {
+}
