@@ -6,7 +6,7 @@ import android.content.Context;
  * Supplies the shared clock, logger, executor, service manager and Android context.
  */
 public interface AppComponents {
-    clock.Clock getClock();
+    com.google.android.gms.common.util.Clock getClock();
 
     EventLogger getLogger();
 

@@ -10,9 +10,9 @@ public final class AppContextHolder {
      * application context must be non-null.
      */
     public AppContextHolder(Context context) {
-        checks.Validation.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         Context applicationContext = context.getApplicationContext();
-        checks.Validation.checkNotNull(applicationContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
     }
 }

@@ -27,13 +27,13 @@ public final class AppInfoHolder
       com.google.android.gms.internal.measurement.g1_2 remoteConfig,
       Long sessionId)
   {
-      checks.Checks.requireNotNull(context);
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
 
       // The application context is kept in place of the given one, so an activity or similar
       // context is not retained.
       Context applicationContext = context.getApplicationContext();
 
-      checks.Checks.requireNotNull(applicationContext);
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
 
       this.context = applicationContext;
       this.sessionId = sessionId;

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Parcelable snapshot of app and session metadata sent with measurement calls.
  */
-public final class AppMetadata extends parcelable.ParcelableBase {
+public final class AppMetadata extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AppMetadata> CREATOR = new creator.ParcelCreator(25);
     public final String appId;
     public final String gmpAppId;
@@ -119,7 +119,7 @@ public final class AppMetadata extends parcelable.ParcelableBase {
      * null, and dataCollectionTime and ownerId are always reset to 0 and null.
      */
     public AppMetadata(String appId, String gmpAppId, String appInstanceId, long createdTime, String firebaseInstanceId, long lastActivityTime, long appInstallTime, String appVersion, boolean analyticsEnabled, boolean consentEnabled, String installerPackage, long sessionDuration, int sessionIndex, boolean sampled, boolean trialActive, String appStoreVersion, Boolean consent, long sessionStart, List eventList, String campaignId, String campaignSource, String campaignMedium, boolean dataCollectionEnabled, long firstOpenTime, int sessionCount, String campaignName, int engagementLevel, long lastEventTime, String userProperty, String userId) {
-        checks.Checks.checkNotEmpty(appId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
         this.appId = appId;
         this.gmpAppId = TextUtils.isEmpty(gmpAppId) ? null : gmpAppId;
         this.appInstanceId = appInstanceId;

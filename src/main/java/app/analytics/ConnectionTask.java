@@ -45,7 +45,7 @@ public final class ConnectionTask implements Runnable
                 // work is drained against the new service.
                 connection.release();
 
-                checks.Checks.requireNotNull(remoteService);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(remoteService);
 
                 connection.connectedService = remoteService;
 
@@ -79,7 +79,7 @@ public final class ConnectionTask implements Runnable
 
                         connection.release();
 
-                        checks.Checks.requireNotNull(remoteService);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(remoteService);
 
                         connection.connectedService = remoteService;
 

@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Parcelable wrapper around an event parameter Bundle.
  */
-public final class EventParams extends parcelable.ParcelableBase implements Iterable {
+public final class EventParams extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Iterable {
     public static final Parcelable.Creator<EventParams> CREATOR = new creator.ParcelCreator(21);
     public final Bundle params;
 

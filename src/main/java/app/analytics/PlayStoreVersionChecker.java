@@ -15,7 +15,7 @@ public final class PlayStoreVersionChecker {
         AnalyticsRuntime service = this.service;
         int versionCode;
         try {
-            packaging.PackageManagerAccess packageManager = wrappers.PackageManagerProvider.get(service.context);
+            com.google.android.gms.common.wrappers.PackageManagerWrapper packageManager = com.google.android.gms.common.wrappers.Wrappers.packageManager(service.context);
             if (packageManager == null) {
                 AnalyticsLogger logger = service.logger;
                 // The logger is checked before use so an uninitialised runtime fails here.

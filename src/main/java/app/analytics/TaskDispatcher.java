@@ -69,7 +69,7 @@ import java.util.Iterator;
  * Behaviour of every method that switches on kind is fixed at construction. The same value picks a
  * flag in getValue and a callback in c.
  */
-public final class TaskDispatcher implements ValueSupplier, zs0, q71, tasks.TaskContinuation, n21, uc1 {
+public final class TaskDispatcher implements ValueSupplier, zs0, q71, com.google.android.gms.tasks.Continuation, n21, uc1 {
     public final int kind;
 
     /**
@@ -311,7 +311,7 @@ public final class TaskDispatcher implements ValueSupplier, zs0, q71, tasks.Task
     }
 
     @Override
-    public Object unwrap(tasks.TaskHandle task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         return task.getResult();
     }
 

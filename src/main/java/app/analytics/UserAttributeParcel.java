@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import parcelwriter.ParcelWriter;
 
-public final class UserAttributeParcel extends parcelable.SafeParcelableBase
+public final class UserAttributeParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 {
     /**
      * The creator is built with type code 24.
      */
-    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new creators.ParcelableCreator(24);
+    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new creator.ParcelCreator(24);
 
     public final  int     version;
     public final  String  name;
@@ -96,7 +96,7 @@ public final class UserAttributeParcel extends parcelable.SafeParcelableBase
      */
     public UserAttributeParcel(String name, String origin, long timestamp, Object value)
     {
-        checks.Checks.requireNotEmpty(name);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
         this.version = 2;
         this.name = name;
         this.timestamp = timestamp;

@@ -38,7 +38,7 @@ public final class UserPropertiesQueryTask implements Runnable {
                 app.analytics.RemoteMeasurementService remote = client.remote;
                 if (remote != null) {
                     if (android.text.TextUtils.isEmpty(packageName)) {
-                        checks.Validation.checkNotNull(appInfo);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(appInfo);
 
                         java.lang.String name1 = this.name;
                         java.lang.String origin1 = this.origin;

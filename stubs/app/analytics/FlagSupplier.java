@@ -1,0 +1,6 @@
+// Compile stand-in for Play services measurement internals.
+package app.analytics;
+
+public interface FlagSupplier {
+    Object getFlagValue();
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for Firebase Crashlytics internals.
+package app.analytics;
+
+public interface TimeSource {
+}

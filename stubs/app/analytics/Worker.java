@@ -1,0 +1,7 @@
+// Compile stand-in for Firebase Analytics internals.
+package app.analytics;
+
+public class Worker {
+    public void release() {
+    }
+}

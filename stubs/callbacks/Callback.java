@@ -1,0 +1,6 @@
+// Compile stand-in for Google Mobile Ads internals.
+package callbacks;
+
+public interface Callback {
+    void invoke();
+}

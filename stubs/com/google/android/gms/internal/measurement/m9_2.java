@@ -1,0 +1,8 @@
+// Compile stand-in for Play services measurement internals.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class m9_2 {
+    public static final Supplier G = o9_2::new;
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for Play services measurement internals.
+package com.google.android.gms.internal.measurement;
+
+public interface t8_2 {
+}

@@ -1,0 +1,8 @@
+// Compile stand-in for Firebase Crashlytics internals.
+package events;
+
+import android.os.Bundle;
+
+public interface EventReceiver {
+    void logEvent(Bundle bundle);
+}

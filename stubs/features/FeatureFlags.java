@@ -1,0 +1,7 @@
+// Compile stand-in for Firebase Crashlytics internals.
+package features;
+
+public class FeatureFlags {
+    public FeatureFlags(boolean collectReports, boolean collectAnrs, boolean collectBuildIds) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile stand-in for Google Mobile Ads internals.
+package logging;
+
+public final class AdLogger {
+    public static void info(String message) {
+    }
+}

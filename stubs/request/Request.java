@@ -1,0 +1,5 @@
+// Compile stand-in for library internals.
+package request;
+
+public class Request {
+}
