@@ -21,18 +21,18 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.Fragment as d0_2
 import androidx.fragment.app.j0_2
-import androidx.lifecycle.b1_2
-import androidx.lifecycle.c1_2
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.n_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory as b1_2
+import androidx.lifecycle.ViewModelStore as c1_2
+import androidx.lifecycle.ViewModelStoreOwner as d1_2
+import androidx.lifecycle.Lifecycle.Event as n_2
+import androidx.lifecycle.LifecycleOwner as t_2
 import androidx.lifecycle.u0_2
-import androidx.lifecycle.v0_2
-import androidx.lifecycle.v_2
-import androidx.lifecycle.x0_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModel as v0_2
+import androidx.lifecycle.LifecycleRegistry as v_2
+import androidx.lifecycle.ViewModelProvider as x0_2
+import androidx.lifecycle.ViewModelProvider.Factory as z0_2
 
 import com.google.android.gms.internal.ads.af
 import com.google.android.gms.internal.ads.ao
@@ -74,13 +74,13 @@ import dbhelper.OpenHelper
 import dbhelper.OpenHelperConfiguration
 import dbhelper.OpenHelperFactory
 import encoding.PayloadEncoder
-import fonts.FontResources
+import androidx.core.content.res.ResourcesCompat
 import inject.ValueProvider
 import inputcontent.InputContentInfoImpl
 import lifecycleext.OwnerExtras
 import measure.WidgetMeasure
 import measurement.WidgetMeasurer
-import resources.ResourceLoader
+import androidx.appcompat.content.res.AppCompatResources
 import room.CopyOpenHelper
 import room.Database
 import room.InsertionAdapter
@@ -94,11 +94,11 @@ import taskexecutor.MainThreadExecutor
 import taskexecutor.TaskExecutor
 import tasks.TaskContract
 import transportruntime.TransportDescriptor
-import viewmodelextras.EmptyViewModelExtras
-import viewmodelextras.MutableViewModelExtras
-import viewmodelextras.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyViewModelExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import widget.DrawableManager
-import widget.FontCallback
+import androidx.core.content.res.ResourcesCompat.FontCallback
 import widgets.LayoutWidget
 import widgets.LayoutWidgetContainer
 import workmodel.SystemIdInfo
@@ -182,7 +182,7 @@ class StateHolder : InputContentInfoImpl, CompatContract, OpenHelperFactory, Tas
 
     constructor(intent: Intent) : this(intent.data, intent.action, intent.type, 10)
 
-    constructor(fragment: d0_2) : this(fragment.i(), fragment.d(), OwnerExtras.defaultCreationExtras(fragment))
+    constructor(fragment: d0_2) : this(fragment.viewModelStore, fragment.defaultViewModelProviderFactory, OwnerExtras.defaultCreationExtras(fragment))
 
     /**
      * Handler() binds to the calling thread's Looper and throws if that thread has none.
@@ -198,7 +198,7 @@ class StateHolder : InputContentInfoImpl, CompatContract, OpenHelperFactory, Tas
     /**
      * mask is ignored, so this always uses empty creation extras.
      */
-    constructor(store: c1_2, factory: z0_2, mask: Int) : this(store, factory, EmptyViewModelExtras.instance)
+    constructor(store: c1_2, factory: z0_2, mask: Int) : this(store, factory, EmptyViewModelExtras)
 
     constructor(store: c1_2, factory: z0_2, defaultCreationExtras: ViewModelExtras) {
         this.kind = 9
@@ -207,7 +207,7 @@ class StateHolder : InputContentInfoImpl, CompatContract, OpenHelperFactory, Tas
         this.third = defaultCreationExtras
     }
 
-    constructor(owner: d1_2, factory: z0_2) : this(owner.i(), factory, OwnerExtras.defaultCreationExtras(owner))
+    constructor(owner: d1_2, factory: z0_2) : this(owner.viewModelStore, factory, OwnerExtras.defaultCreationExtras(owner))
 
     constructor(source: qi, context: Context, uri: Uri) {
         this.kind = 20
@@ -789,24 +789,23 @@ class StateHolder : InputContentInfoImpl, CompatContract, OpenHelperFactory, Tas
     @Suppress("UNCHECKED_CAST")
     fun <T : v0_2> createViewModel(modelClass: Class<T>, key: String): T {
         val store = this.first as c1_2
-        val existing = store.a.get(key)
+        val existing = store.get(key)
         if (modelClass.isInstance(existing)) {
             val factory = this.second as z0_2
             val requeryFactory = factory as? b1_2
             if (requeryFactory != null) {
-                requeryFactory.c(existing as v0_2)
+                requeryFactory.onRequery(existing as v0_2)
             }
             return existing as T
         }
         val extras = MutableViewModelExtras(this.third as ViewModelExtras)
-        extras.extrasMap.put(x0_2.b, key)
+        extras[x0_2.VIEW_MODEL_KEY] = key
         val created: T = try {
-            (this.second as z0_2).b(modelClass, extras) as T
+            (this.second as z0_2).create(modelClass, extras) as T
         } catch (e: AbstractMethodError) {
-            (this.second as z0_2).a(modelClass) as T
+            (this.second as z0_2).create(modelClass) as T
         }
-        val previous = (this.first as c1_2).a.put(key, created)
-        previous?.b()
+        (this.first as c1_2).put(key, created)
         return created
     }
 
@@ -822,7 +821,7 @@ class StateHolder : InputContentInfoImpl, CompatContract, OpenHelperFactory, Tas
         if ((this.second as TypedArray).hasValue(index)) {
             val resourceId = (this.second as TypedArray).getResourceId(index, 0)
             if (resourceId != 0) {
-                val list = ResourceLoader.loadColorStateList(this.first as Context, resourceId)
+                val list = AppCompatResources.getColorStateList(this.first as Context, resourceId)
                 if (list != null) {
                     return list
                 }
@@ -843,7 +842,7 @@ class StateHolder : InputContentInfoImpl, CompatContract, OpenHelperFactory, Tas
         if ((this.second as TypedArray).hasValue(index)) {
             val resourceId = (this.second as TypedArray).getResourceId(index, 0)
             if (resourceId != 0) {
-                return SupportUtils.loadDrawable(this.first as Context, resourceId)
+                return AppCompatResources.getDrawable(this.first as Context, resourceId)
             }
         }
         return (this.second as TypedArray).getDrawable(index)
@@ -881,7 +880,7 @@ class StateHolder : InputContentInfoImpl, CompatContract, OpenHelperFactory, Tas
         val context = this.first as Context
         val value = this.third as TypedValue
         return if (!context.isRestricted) {
-            FontResources.loadFont(context, resourceId, value, style, fontCallback, true, false)
+            ResourcesCompat.getFont(context, resourceId, value, style, fontCallback)
         } else {
             null
         }

@@ -1,0 +1,5 @@
+// Compile stand-in for AppCompat internals.
+package app.ads.holder;
+
+public class TwilightState {
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for AndroidX core internals.
+package compat;
+
+public interface CompatContract {
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for Google datatransport internals.
+package datatransport;
+
+public enum Priority {
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for AndroidX sqlite internals.
+package dbhelper;
+
+public interface OpenHelper {
+}

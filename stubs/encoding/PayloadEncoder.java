@@ -1,0 +1,5 @@
+// Compile stand-in for Firebase encoders internals.
+package encoding;
+
+public interface PayloadEncoder {
+}

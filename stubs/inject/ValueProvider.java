@@ -1,0 +1,5 @@
+// Compile stand-in for Firebase components internals.
+package inject;
+
+public interface ValueProvider {
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for ConstraintLayout solver internals.
+package solver;
+
+public class SolverRow {
+}

@@ -1,0 +1,7 @@
+// Compile stand-in for WorkManager internals.
+package taskexecutor;
+
+public class MainThreadExecutor {
+    public MainThreadExecutor(int kind, Object owner) {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for WorkManager internals.
+package taskexecutor;
+
+public interface TaskExecutor {
+}

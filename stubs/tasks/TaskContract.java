@@ -1,0 +1,5 @@
+// Compile stand-in for Play services tasks internals.
+package tasks;
+
+public interface TaskContract {
+}

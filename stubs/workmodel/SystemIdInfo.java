@@ -1,0 +1,7 @@
+// Compile stand-in for WorkManager internals.
+package workmodel;
+
+public class SystemIdInfo {
+    public SystemIdInfo(String workSpecId, int systemId) {
+    }
+}
