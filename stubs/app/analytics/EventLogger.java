@@ -2,7 +2,11 @@
 package app.analytics;
 
 public class EventLogger {
-    public Channel error, errorLogger, info, infoLogger, debugLogger, warning;
+    public Channel error, errorLogger, errors, info, infoLogger, debugLogger, verbose, warning;
+
+    public static SafeValue safeAppId(String appId) {
+        return new SafeValue();
+    }
 
     public static class Channel {
         public void log(String message) {
@@ -21,6 +25,15 @@ public class EventLogger {
         }
 
         public void logWithArgs(String message, Object first, Object second, Object third) {
+        }
+
+        public void b(Object value, Object error, String message) {
+        }
+
+        public void d(String message) {
+        }
+
+        public void e(String message, Object first, Object second, Object third) {
         }
     }
 }

@@ -2,4 +2,6 @@
 package app.analytics;
 
 public class Scheduler {
+    public void q() {
+    }
 }

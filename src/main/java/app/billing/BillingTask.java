@@ -64,9 +64,9 @@ import adrequest.AdRequestData;
 import adruntime.AdRuntime;
 import adutil.AdLog;
 import callbacks.AcknowledgeListener;
-import dynamic.ObjectHandle;
-import dynamic.ObjectHandles;
-import futures.AsyncResult;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.common.util.concurrent.ListenableFuture;
 import jobs.AdJob;
 import listeners.BillingListener;
 import outcomes.CodedOutcome;
@@ -74,7 +74,7 @@ import results.ResultTuple;
 import signalgen.SignalGenerator;
 import tasks.TaskOwner;
 import textutil.Texts;
-import validation.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -696,7 +696,7 @@ public final class BillingTask
             case 5: {
                 ClickSignals clickSignals = (ClickSignals) target;
                 Uri uri = (Uri) argument;
-                ObjectHandle handle = (ObjectHandle) callback;
+                IObjectWrapper handle = (IObjectWrapper) callback;
 
                 clickSignals.getClass();
 
@@ -710,14 +710,14 @@ public final class BillingTask
 
                         if (client != null) {
 
-                            uri = client.a(uri, clickSignals.context, (View) ObjectHandles.unwrap(handle), null);
+                            uri = client.a(uri, clickSignals.context, (View) ObjectWrapper.unwrap(handle), null);
                         }
                         else {
-                            uri = clickSignals.signalsHelper.a(uri, clickSignals.context, (View) ObjectHandles.unwrap(handle), null);
+                            uri = clickSignals.signalsHelper.a(uri, clickSignals.context, (View) ObjectWrapper.unwrap(handle), null);
                         }
                     }
                     else {
-                        uri = clickSignals.signalsHelper.a(uri, clickSignals.context, (View) ObjectHandles.unwrap(handle), null);
+                        uri = clickSignals.signalsHelper.a(uri, clickSignals.context, (View) ObjectWrapper.unwrap(handle), null);
                     }
                 }
 
@@ -739,12 +739,12 @@ public final class BillingTask
             case 6: {
                 ClickSignals clickSignals = (ClickSignals) target;
                 List impressionUris = (List) argument;
-                ObjectHandle handle = (ObjectHandle) callback;
+                IObjectWrapper handle = (IObjectWrapper) callback;
 
                 String viewSignals;
                 ob signalSource = clickSignals.signalsHelper.b;
                 if (signalSource != null) {
-                    viewSignals = signalSource.e(clickSignals.context, (View) ObjectHandles.unwrap(handle), null);
+                    viewSignals = signalSource.e(clickSignals.context, (View) ObjectWrapper.unwrap(handle), null);
                 }
                 else {
                     viewSignals = "";
@@ -791,13 +791,13 @@ public final class BillingTask
 
             case 8: {
                 y40 loader = (y40) target;
-                AsyncResult pendingInfo = (AsyncResult) argument;
+                ListenableFuture pendingInfo = (ListenableFuture) argument;
                 Bundle extras = (Bundle) callback;
 
                 x40 info = (x40) pendingInfo.get();
                 Bundle infoBundle = info.a;
 
-                String str = (String) ((AsyncResult) loader.g.d()).get();
+                String str = (String) ((ListenableFuture) loader.g.d()).get();
 
                 wh flag = ei.E6;
 
@@ -886,7 +886,7 @@ public final class BillingTask
             }
 
             case 10: {
-                ns dictionary = (ns) ((AsyncResult) target).get();
+                ns dictionary = (ns) ((ListenableFuture) target).get();
 
                 wh flag = ei.b2;
 
@@ -903,7 +903,7 @@ public final class BillingTask
                     }
                 }
 
-                return new uh0((JSONObject) ((AsyncResult) callback).get(), dictionary);
+                return new uh0((JSONObject) ((ListenableFuture) callback).get(), dictionary);
             }
 
             case 11: {
@@ -988,7 +988,7 @@ public final class BillingTask
                                         MeasurementManager.requireInitialized(database);
                                         int source = sources[i];
                                         long timestamp = timestamps[i];
-                                        Checks.requireNonEmpty(appId);
+                                        Preconditions.checkNotEmpty(appId);
                                         database.checkOnWorker();
                                         database.checkOpen();
                                         try {
@@ -1018,7 +1018,7 @@ public final class BillingTask
 
                         MeasurementDatabase database = manager.database;
                         MeasurementManager.requireInitialized(database);
-                        Checks.requireNonEmpty(appId);
+                        Preconditions.checkNotEmpty(appId);
                         database.checkOnWorker();
                         database.checkOpen();
 

@@ -5,4 +5,7 @@ import java.util.function.Supplier;
 
 public final class ea_2 {
     public static final Supplier G = ga_2::new;
+
+    public static void a() {
+    }
 }

@@ -1,0 +1,5 @@
+// Compile stand-in for Google Mobile Ads internals.
+package adrequest;
+
+public class AdRequestData {
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for Google Mobile Ads internals.
+package ads;
+
+public interface SignalCallback {
+}

@@ -1,0 +1,6 @@
+// Compile stand-in for Firebase Analytics internals.
+package app.analytics;
+
+public class MeasurementService {
+    public MeasurementManager manager;
+}

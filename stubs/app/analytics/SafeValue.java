@@ -1,0 +1,5 @@
+// Compile stand-in for Firebase Analytics internals.
+package app.analytics;
+
+public class SafeValue {
+}

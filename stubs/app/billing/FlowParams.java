@@ -1,0 +1,5 @@
+// Compile stand-in for Play Billing internals.
+package app.billing;
+
+public class FlowParams {
+}

@@ -1,0 +1,6 @@
+// Compile stand-in for Play Billing internals.
+package app.billing;
+
+public class PendingPurchasesConfig {
+    public boolean enabledForOneTime, enabledForSubscriptions;
+}

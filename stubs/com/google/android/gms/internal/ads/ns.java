@@ -1,0 +1,6 @@
+// Compile stand-in for Google Mobile Ads internals.
+package com.google.android.gms.internal.ads;
+
+public class ns {
+    public long j, k;
+}

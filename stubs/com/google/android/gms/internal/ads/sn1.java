@@ -1,0 +1,6 @@
+// Compile stand-in for Google Mobile Ads internals.
+package com.google.android.gms.internal.ads;
+
+public interface sn1 {
+    Object d();
+}

@@ -1,0 +1,5 @@
+// Compile stand-in for Google Mobile Ads internals.
+package com.google.android.gms.internal.ads;
+
+public interface uz {
+}

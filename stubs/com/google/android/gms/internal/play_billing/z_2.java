@@ -1,0 +1,5 @@
+// Compile stand-in for Play Billing internals.
+package com.google.android.gms.internal.play_billing;
+
+public class z_2 {
+}
