@@ -20,7 +20,7 @@ public final class FunctionSelector extends Lambda implements Function2 {
          case 0: {
             Object obj1 = uncompletedState;
             Object obj2 = anotherState;
-            // Every branch casts the second argument to ContextElement, so another type throws
+            // Every branch casts the second argument to CoroutineContext.Element, so another type throws
             // ClassCastException.
             CoroutineContext.Element element = (CoroutineContext.Element) obj2;
             return obj1;

@@ -4,7 +4,7 @@ import artificial.Coroutine;
 import app.kotlin.ResultHelper;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-import kotlin.ResultKt;
+import app.kotlin.Failure;
 
 public  abstract class StackTraceUtils {
    public static final int debugFlag = 0;
@@ -20,7 +20,7 @@ public  abstract class StackTraceUtils {
       try {
          className = BaseContinuationImpl.class.getCanonicalName();
       } catch (Throwable e) {
-         className = ResultKt.createFailure(e);
+         className = new Failure(e);
       }
 
       // If the name lookup failed, the fixed Kotlin class name is used instead.
@@ -33,7 +33,7 @@ public  abstract class StackTraceUtils {
       try {
          className = StackTraceUtils.class.getCanonicalName();
       } catch (Throwable e) {
-         className = ResultKt.createFailure(e);
+         className = new Failure(e);
       }
 
       if (ResultHelper.exceptionOrNull(className) != null) {

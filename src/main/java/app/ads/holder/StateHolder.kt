@@ -784,7 +784,7 @@ class StateHolder : InputContentInfoImpl, CompatContract, OpenHelperFactory, Tas
     /**
      * An existing value is reused only if it is an instance of modelClass. Otherwise a new one is
      * created and stored under key, replacing whatever was there. The AbstractMethodError fallback
-     * serves factories that implement only the one-argument a().
+     * serves factories that implement only the one-argument create().
      */
     @Suppress("UNCHECKED_CAST")
     fun <T : v0_2> createViewModel(modelClass: Class<T>, key: String): T {
