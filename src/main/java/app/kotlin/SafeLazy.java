@@ -1,13 +1,13 @@
 package app.kotlin;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class SafeLazy implements Lazy, Serializable {
     
-    public volatile Func0 initializer;
+    public volatile Function0 initializer;
     // Looked up by name through UPDATER.
     public volatile Object G;
 
@@ -20,7 +20,7 @@ public final class SafeLazy implements Lazy, Serializable {
         }
 
         // A null initializer means another thread already stored the value, so G is read instead.
-        Func0 initializerOrNull = initializer;
+        Function0 initializerOrNull = initializer;
         if (initializerOrNull != null) {
             // Several threads may run the initializer at once. Only the first compareAndSet stores
             // its result.

@@ -1,6 +1,6 @@
 package app.kotlin;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -8,11 +8,11 @@ import util.Helper;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
 
-    public Func0 initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(Func0 initializer){
+    public SynchronizedLazy(Function0 initializer){
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
         // Locks on the instance itself, so outside code that synchronizes on it can contend with
@@ -33,7 +33,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                 if (_v2 != UninitializedValue.INSTANCE) {
                     return _v2;
                 } else {
-                    Func0 _v3 = this.initializer;
+                    Function0 _v3 = this.initializer;
                     Helper.checkNotNull(_v3);
                     Object _v4 = _v3.invoke();
                     // value is volatile, so this store publishes the result to the unlocked fast

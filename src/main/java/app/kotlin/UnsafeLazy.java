@@ -1,6 +1,6 @@
 package app.kotlin;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import util.Helper;
 
 public final class UnsafeLazy implements Lazy, Serializable {
     
-    public Func0 initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override
@@ -16,7 +16,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
         // There is no locking, so concurrent first calls may each run the initializer and
         // overwrite value.
         if (this.value == UninitializedValue.INSTANCE) {
-            Func0 initializer= this.initializer;
+            Function0 initializer= this.initializer;
             Helper.checkNotNull(initializer);
             this.value = initializer.invoke();
             // Cleared only after success, so a throwing initializer lets the next call retry.
