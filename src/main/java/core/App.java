@@ -3,6 +3,7 @@ package core;
 import android.app.Application;
 import android.content.Context;
 
+import app.flashlight.TimerController;
 import privacy.ConsentController;
 
 /**
@@ -27,6 +28,7 @@ public class App extends Application {
     // flash
 
     // timer
+    public TimerController timerManager;
 
     // relax
 
@@ -46,6 +48,7 @@ public class App extends Application {
         // flash
 
         // timer
+        timerManager = new TimerController();
 
         // relax
 

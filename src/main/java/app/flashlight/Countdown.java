@@ -2,7 +2,7 @@ package app.flashlight;
 
 import android.os.CountDownTimer;
 
-import pa.RelaxHost;
+import app.ui.listeners.RelaxHost;
 
 public final class Countdown extends CountDownTimer {
     public final TimerController owner;
@@ -19,7 +19,7 @@ public final class Countdown extends CountDownTimer {
         controller.remainingMillis = millisUntilFinished;
         TimerListener onTimeChange = controller.listener;
         if (onTimeChange != null) {
-            ((RelaxHost) onTimeChange).showRemainingTime(millisUntilFinished);
+            ((RelaxHost) onTimeChange).startTimer(millisUntilFinished);
         }
     }
 
@@ -27,7 +27,7 @@ public final class Countdown extends CountDownTimer {
     public final void onFinish() {
         TimerListener onTimeChange = this.owner.listener;
         if (onTimeChange != null) {
-            ((RelaxHost) onTimeChange).showRemainingTime(0L);
+            ((RelaxHost) onTimeChange).startTimer(0L);
         }
     }
 }

@@ -6,8 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import f9.CharSequences;
-import f9.StringParsing;
+import kotlin.text.StringsKt;
 
 /**
  * Limits a time field to two digits. When clampFirstDigit is set, a single digit above 5 becomes
@@ -27,7 +26,7 @@ public final class TimeInputWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // remember the character just typed at the change position
         Character character;
-        if (start >= 0 && start <= CharSequences.lastIndex(s)) {
+        if (start >= 0 && start <= StringsKt.getLastIndex(s)) {
             character = s.charAt(start);
         } else {
             character = null;
@@ -62,7 +61,7 @@ public final class TimeInputWatcher implements TextWatcher {
                     s.replace(0, s.length(), this.previousText);
                     text.setSelection(s.length());
                 } else if (this.clampFirstDigit && s.length() == 1) {
-                    Integer parsed = StringParsing.toIntOrNull(this.previousText);
+                    Integer parsed = StringsKt.toIntOrNull(this.previousText);
                     int digit;
                     if (parsed != null) {
                         digit = parsed;

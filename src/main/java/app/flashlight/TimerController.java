@@ -3,7 +3,8 @@ package app.flashlight;
 import android.os.CountDownTimer;
 import android.view.Window;
 
-import pa.RelaxHost;
+import app.ui.listeners.RelaxHost;
+import sk.talberel.flashlight.R;
 
 public final class TimerController {
     public Countdown timer;
@@ -11,6 +12,11 @@ public final class TimerController {
     public int mode;
     public long durationMillis;
     public TimerListener listener;
+
+    public TimerController() {
+        // The screen-on row (layout 0) is selected until another is chosen.
+        this.mode = R.id.timer_layout_0;
+    }
 
     /**
      * Keeps the screen on and starts counting down. A duration of 0 does nothing, and -1 keeps the

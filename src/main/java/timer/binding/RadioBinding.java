@@ -39,7 +39,7 @@ public final class RadioBinding extends TimerItemBinding {
     private static Object[] mapBindings(View root) {
         final Object[] bindings = new Object[4];
         // This layout has no includes, so the include table is null.
-        androidx.databinding.e_2.o(root, bindings, null, RadioBinding.RADIO_IDS,  true);
+        androidx.databinding.ViewDataBinding.o(root, bindings, null, RadioBinding.RADIO_IDS,  true);
         return bindings;
     }
 

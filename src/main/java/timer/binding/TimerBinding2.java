@@ -30,9 +30,9 @@ public final class TimerBinding2 extends TimerBinding {
         String[] layouts = {"timer_layout", "timer_layout", "timer_layout", "timer_layout"};
         int[] indexes = {2, 3, 4, 5};
         int[] layoutIds = {R.layout.timer_layout, R.layout.timer_layout, R.layout.timer_layout, R.layout.timer_layout};
-        ((String[][]) INCLUDES.layouts)[1] = layouts;
-        ((int[][]) INCLUDES.indexes)[1] = indexes;
-        ((int[][]) INCLUDES.layoutIds)[1] = layoutIds;
+        ((String[][]) INCLUDES.first)[1] = layouts;
+        ((int[][]) INCLUDES.second)[1] = indexes;
+        ((int[][]) INCLUDES.third)[1] = layoutIds;
         // Each id maps to its slot in the bindings array. The constructor reads slots by these
         // numbers, so both must change together.
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -62,19 +62,19 @@ public final class TimerBinding2 extends TimerBinding {
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Each non-null included item gets this binding assigned to its l field.
-        androidx.databinding.e_2 infiniteItem = this.infiniteItem;
+        androidx.databinding.ViewDataBinding infiniteItem = this.infiniteItem;
         if (infiniteItem != null) {
             infiniteItem.l = this;
         }
-        androidx.databinding.e_2 minutes30Item = this.minutes30Item;
+        androidx.databinding.ViewDataBinding minutes30Item = this.minutes30Item;
         if (minutes30Item != null) {
             minutes30Item.l = this;
         }
-        androidx.databinding.e_2 hour1Item = this.hour1Item;
+        androidx.databinding.ViewDataBinding hour1Item = this.hour1Item;
         if (hour1Item != null) {
             hour1Item.l = this;
         }
-        androidx.databinding.e_2 hour2Item = this.hour2Item;
+        androidx.databinding.ViewDataBinding hour2Item = this.hour2Item;
         if (hour2Item != null) {
             hour2Item.l = this;
         }
@@ -87,7 +87,7 @@ public final class TimerBinding2 extends TimerBinding {
     private static Object[] mapBindings(View view) {
         // Fourteen slots, indexes 0 to 13.
         Object[] bindings = new Object[14];
-        androidx.databinding.e_2.o(view, bindings, INCLUDES, VIEWS_WITH_IDS, true);
+        androidx.databinding.ViewDataBinding.o(view, bindings, INCLUDES, VIEWS_WITH_IDS, true);
         return bindings;
     }
 

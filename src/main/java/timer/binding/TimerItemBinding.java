@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Base for one timer option row. Subclasses keep title and description and react to their setters.
  */
-public abstract class TimerItemBinding extends androidx.databinding.e_2 {
+public abstract class TimerItemBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout container;
     public final TextView descriptionView;
     public String title;

@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 androidApp.currentSound = null;
                 TimerController timerManager = androidApp.timerManager;
                 if (timerManager != null) {
-                    timerManager.cancel();
+                    timerManager.stop();
                     MainBinding binding = activity.binding;
                     if (binding != null) {
                         LinearLayout adViewContainer = binding.adViewContainer;
@@ -207,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 TimerFragment timerFragment = (TimerFragment) owner;
                 ConstraintLayout layout = (ConstraintLayout) data;
-                int flags = TimerFragment.NO_FLAGS;
+                int flags = TimerFragment.INITIAL_INDEX;
                 Helper.checkParameterNotNull(timerFragment, "this$0");
                 Helper.checkParameterNotNull(layout, "$this_apply");
                 timerFragment.selectLayout(layout, false);
@@ -218,17 +218,17 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 TimerFragment timerFragment = (TimerFragment) owner;
                 MaterialButton startButton = (MaterialButton) data;
-                int flags = TimerFragment.NO_FLAGS;
+                int flags = TimerFragment.INITIAL_INDEX;
                 Helper.checkParameterNotNull(timerFragment, "this$0");
                 Helper.checkParameterNotNull(startButton, "$this_apply");
                 // After the timer starts, the keyboard is hidden and both pickers stop taking
                 // focus.
                 timerFragment.timerManager.start();
                 startButton.setText(R.string.restart);
-                Helper.hideKeyboard(timerFragment.L());
+                Helper.hideKeyboard(timerFragment.requireActivity());
                 TimerBinding binding = timerFragment.binding;
                 if (binding != null) {
-                    binding.hoursPicker.setFocusable(false);
+                    binding.hoursInput.setFocusable(false);
                 } else {
                     Helper.throwUninitialized("binding");
                     throw null;
@@ -236,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 
                 TimerBinding binding2 = timerFragment.binding;
                 if (binding2 != null) {
-                    binding2.minutesPicker.setFocusable(false);
+                    binding2.minutesInput.setFocusable(false);
                 } else {
                     Helper.throwUninitialized("binding");
                     throw null;

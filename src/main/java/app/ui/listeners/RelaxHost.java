@@ -1,27 +1,27 @@
 package app.ui.listeners;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import sk.talberel.flashlight.R;
 
 import core.App;
-import producers.IndexedProducer;
-import runtime.ClassRefs;
+import kotlin.jvm.JvmClassMappingKt;
 import app.flashlight.TimerController;
 import app.flashlight.TimerListener;
 import util.Helper;
 import viewmodels.TimerViewModel;
 
-public abstract class RelaxHost extends BaseCompatActivity implements TimerListener {
+public abstract class RelaxHost extends AppCompatActivity implements TimerListener {
 
     public final TimerController timerManager;
     public static final int initialValue = 0;
-public final w0_2 viewModel;
+public final ViewModelLazy viewModel;
 
     /**
      * App.instance and its timerManager must already be set, otherwise construction throws.
@@ -35,9 +35,9 @@ public final w0_2 viewModel;
             throw null;
         }
         this.timerManager = manager;
-        androidx.activity.o_2 viewModelStoreOwner = this;
+        androidx.activity.ComponentActivity viewModelStoreOwner = this;
         ViewModelInitializer factoryProducer = new ViewModelInitializer(viewModelStoreOwner, 0);
-        this.viewModel = new w0_2(ClassRefs.classOf(TimerViewModel.class), new ViewModelInitializer(this, 1), factoryProducer, new IndexedProducer(null, 5, this));
+        this.viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(TimerViewModel.class), new ViewModelInitializer(this, 1), factoryProducer, () -> getDefaultViewModelCreationExtras());
     }
 
     
@@ -60,10 +60,10 @@ public final w0_2 viewModel;
         // A zero or negative time shows the expiry toast and posts a follow-up on the main looper
         // after 500 ms.
         if (timeMillis > 0) {
-            ((TimerViewModel)this.viewModel.getValue()).timeLeft.f(timeMillis);
+            ((TimerViewModel)this.viewModel.getValue()).remainingTime.setValue(timeMillis);
         } else {
             Helper.showToast(this, R.string.timer_expired);
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(23, this), 500);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> startActivity(new Intent(this, getClass()).putExtra("exit_app", true)), 500);
         }
         
     }

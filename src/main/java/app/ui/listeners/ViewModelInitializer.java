@@ -1,17 +1,17 @@
 package app.ui.listeners;
 
-import functions.Producer;
-import runtime.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies a value from the owner: type 0 returns d(), any other type returns i(). RelaxHost uses
- * both.
+ * Supplies a value from the owner: type 0 returns its default view-model factory, any other type
+ * its view-model store. RelaxHost uses both.
  */
-public final class ViewModelInitializer extends BaseLambda implements Producer {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final int type;
-    public final androidx.activity.o_2 owner;
+    public final androidx.activity.ComponentActivity owner;
 
-    public ViewModelInitializer(androidx.activity.o_2 owner, int type) {
+    public ViewModelInitializer(androidx.activity.ComponentActivity owner, int type) {
         super(0);
         this.type = type;
         this.owner = owner;
@@ -21,9 +21,9 @@ public final class ViewModelInitializer extends BaseLambda implements Producer {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return this.owner.d();
+                return this.owner.getDefaultViewModelProviderFactory();
             default:
-                return this.owner.i();
+                return this.owner.getViewModelStore();
         }
     }
 }

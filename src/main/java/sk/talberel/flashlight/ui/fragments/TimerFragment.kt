@@ -1,5 +1,6 @@
 package sk.talberel.flashlight.ui.fragments
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,17 +8,17 @@ import android.widget.RadioButton
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.Fragment
 import core.App
-import databinding.TimerBinding
-import lifecycle.ModelProvider
+import timer.binding.TimerBinding
+import androidx.lifecycle.ViewModelProvider
 import sk.talberel.flashlight.R
 import app.flashlight.TimeInputWatcher
-import timer.TimerManager
+import app.flashlight.TimerController
 import util.Helper.hideKeyboard
-import viewmodel.TimerViewModel
+import viewmodels.TimerViewModel
 
 class TimerFragment : Fragment() {
     lateinit var binding: TimerBinding
-    val timerManager: TimerManager = App.instance!!.timerManager
+    val timerManager: TimerController = App.instance!!.timerManager
     var selectedLayout: ViewGroup? = null
 
     companion object {
@@ -40,9 +41,9 @@ class TimerFragment : Fragment() {
             // Minutes and hours add as Long because of the 60L, so large entries do not overflow
             // Int before the millisecond multiply. For example, 1 hour and 30 minutes gives (30*60
             // + 3600) * 1000 = 5400000.
-            f.timerManager.duration = (minutes * 60L + hours * 3600) * 1000
-            f.binding.customTime.text = formatTime(f.timerManager.duration)
-            f.binding.startButton.isEnabled = f.timerManager.duration > 0
+            f.timerManager.durationMillis = (minutes * 60L + hours * 3600) * 1000
+            f.binding.customTime.text = formatTime(f.timerManager.durationMillis)
+            f.binding.startButton.isEnabled = f.timerManager.durationMillis > 0
         }
     }
 
@@ -74,9 +75,9 @@ class TimerFragment : Fragment() {
         // With a timer running, the duration is kept and the layout shows the remaining time
         // instead.
         if (timerManager.timer != null) {
-            setLayoutTime(timerManager.remainingTime)
+            setLayoutTime(timerManager.remainingMillis)
         } else {
-            timerManager.duration =
+            timerManager.durationMillis =
                 when (v.id) {
                     R.id.timer_layout_1 -> 30 * 60 * 1000L // 30 minút
                     R.id.timer_layout_2 -> 60 * 60 * 1000L // 1 hodina
@@ -91,25 +92,25 @@ class TimerFragment : Fragment() {
         // findViewById.
         timerManager.mode = v.id
         // povolit tlačidlo Spustit odpočítavanie na základe nového nastavenia
-        binding.startButton.isEnabled = timerManager.duration != 0L
+        binding.startButton.isEnabled = timerManager.durationMillis != 0L
     }
 
-    override fun y(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TimerBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun I(view: View) {
-        val viewModel = ModelProvider(requireActivity()).get(TimerViewModel::class.java)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val viewModel = ViewModelProvider(requireActivity()).get(TimerViewModel::class.java)
         viewModel.remainingTime.observe(viewLifecycleOwner) { setLayoutTime(it) }
 
         // Passing true lets the stored layout be selected even while a timer is running.
         selectLayout(view.findViewById(timerManager.mode), true)
 
-        binding.presetLayout0.layout.setOnClickListener { selectLayout(binding.presetLayout0.layout, false) }
-        binding.presetLayout1.layout.setOnClickListener { selectLayout(binding.presetLayout1.layout, false) }
-        binding.presetLayout2.layout.setOnClickListener { selectLayout(binding.presetLayout2.layout, false) }
-        binding.presetLayout3.layout.setOnClickListener { selectLayout(binding.presetLayout3.layout, false) }
+        binding.infiniteItem.container.setOnClickListener { selectLayout(binding.infiniteItem.container, false) }
+        binding.minutes30Item.container.setOnClickListener { selectLayout(binding.minutes30Item.container, false) }
+        binding.hour1Item.container.setOnClickListener { selectLayout(binding.hour1Item.container, false) }
+        binding.hour2Item.container.setOnClickListener { selectLayout(binding.hour2Item.container, false) }
         binding.customLayout.setOnClickListener { selectLayout(binding.customLayout, false) }
 
         binding.hoursInput.addTextChangedListener(TimeInputWatcher(binding.hoursInput, false))
@@ -129,23 +130,23 @@ class TimerFragment : Fragment() {
                     // A running timer is cancelled before the new one starts, so pressing restart
                     // never leaves two timers.
                     if (timerManager.timer != null) {
-                        timerManager.cancelTimer()
+                        timerManager.stop()
                     }
-                    timerManager.startTimer()
+                    timerManager.start()
                 }
             }
         }
         binding.resetButton.setOnClickListener {
-            timerManager.cancelTimer()
+            timerManager.stop()
         }
     }
 
     fun setLayoutTime(millis: Long) {
         // Layout 0 has no time text, so nothing is updated for it.
         val timeText = when (selectedLayout?.id) {
-            R.id.timer_layout_1 -> binding.presetLayout1.timeText
-            R.id.timer_layout_2 -> binding.presetLayout2.timeText
-            R.id.timer_layout_3 -> binding.presetLayout3.timeText
+            R.id.timer_layout_1 -> binding.minutes30Item.descriptionView
+            R.id.timer_layout_2 -> binding.hour1Item.descriptionView
+            R.id.timer_layout_3 -> binding.hour2Item.descriptionView
             R.id.timer_layout_4 -> binding.customTime
             else -> null
         }
