@@ -1,0 +1,122 @@
+package sk.talberel.flashlight.timer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.flashlight.Countdown;
+import app.ui.listeners.RelaxHost;
+import core.App;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import sk.talberel.flashlight.R;
+import sk.talberel.flashlight.ui.fragments.TimerFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimerTabTest {
+
+    /** A RelaxHost showing the timer tab, as the main screen does. */
+    public static class Host extends RelaxHost {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.Theme_Flashlight);
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.activity_splash);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TimerFragment()).commitNow();
+        }
+    }
+
+    private Host host = Robolectric.buildActivity(Host.class).setup().get();
+
+    private <T extends View> T find(int id) {
+        return host.findViewById(id);
+    }
+
+    private boolean screenKeptOn() {
+        return (host.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+    }
+
+    private void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private EditText typeInto(int id, String text) {
+        EditText field = find(id);
+        field.requestFocus();
+        field.getText().append(text);
+        return field;
+    }
+
+    @Test
+    public void presetsCustomEntryCountdownRestartResetAndExpiry() {
+        idle(0);
+        View row30 = find(R.id.timer_layout_1);
+        assertEquals("30 minutes", ((TextView) ((android.view.ViewGroup) row30).getChildAt(0)).getText().toString());
+        row30.performClick();
+        assertTrue(row30.isActivated());
+        assertEquals(30 * 60 * 1000L, App.instance.timerManager.durationMillis);
+
+        find(R.id.timer_layout_4).performClick();
+        assertFalse(row30.isActivated());
+        typeInto(R.id.custom_minutes, "1");
+        assertEquals("00:01:00", ((TextView) find(R.id.custom_timer)).getText().toString());
+
+        find(R.id.button_start).performClick();
+        assertTrue(screenKeptOn());
+        idle(2000);
+        assertEquals("00:00:59", ((TextView) find(R.id.custom_timer)).getText().toString());
+
+        Countdown first = App.instance.timerManager.timer;
+        find(R.id.button_start).performClick();
+        assertNotSame(first, App.instance.timerManager.timer);
+
+        find(R.id.button_stop).performClick();
+        assertNull(App.instance.timerManager.timer);
+        assertFalse(screenKeptOn());
+
+        find(R.id.button_start).performClick();
+        idle(61_000);
+        assertEquals("Time is up", ShadowToast.getTextOfLatestToast());
+        idle(500);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertTrue(next.getBooleanExtra("exit_app", false));
+    }
+
+    @Test
+    public void twoDigitTimeInputAndDurationRules() {
+        idle(0);
+        find(R.id.button_start).performClick();
+        assertTrue(screenKeptOn());
+        assertNull(App.instance.timerManager.timer);
+        find(R.id.button_stop).performClick();
+
+        find(R.id.timer_layout_4).performClick();
+        assertEquals("07", typeInto(R.id.custom_minutes, "7").getText().toString());
+        EditText hours = typeInto(R.id.custom_hours, "12");
+        assertEquals("12:07:00", ((TextView) find(R.id.custom_timer)).getText().toString());
+        hours.getText().append("5");
+        assertEquals("5", hours.getText().toString());
+        assertEquals("05:07:00", ((TextView) find(R.id.custom_timer)).getText().toString());
+        assertTrue(find(R.id.button_start).isEnabled());
+
+        hours.getText().clear();
+        ((EditText) find(R.id.custom_minutes)).getText().clear();
+        assertEquals("00:00:00", ((TextView) find(R.id.custom_timer)).getText().toString());
+        assertFalse(find(R.id.button_start).isEnabled());
+    }
+}
