@@ -6,20 +6,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import client.HttpClient;
+import okhttp3.OkHttpClient;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import java.util.List;
-
-import request.Body;
-import request.POST;
-
-import rest.Call;
-import rest.Callback;
-import rest.Response;
-
-import service.ServiceBuilder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import app.flashlight.Settings;
 
@@ -43,17 +39,19 @@ public interface Api {
             // hours.
             if (Settings.prefs.getLong("last_server_update", 0L) + 86400000 < System.currentTimeMillis()) {
                 JsonObject body = new JsonObject();
-                body.members.put("app", new JsonPrimitive("sk.talberel.flashlight"));
+                body.add("app", new JsonPrimitive("sk.talberel.flashlight"));
                 Api api = instance;
                 if (api == null) {
                     // The lock covers creation only; the null check sits outside it, so two
                     // threads can both build a client and the last assignment wins.
                     synchronized (this) {
-                        ServiceBuilder builder = new ServiceBuilder(4);
-                        builder.prepare();
-                        builder.callFactory = new HttpClient();
-                        ((List) builder.converterFactories).add(new JsonConverterFactory(new Gson()));
-                        api = (Api) builder.build().create();
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        // The flashlight.server system property points the app at another server, e.g.
+                        // the app-data stand-in of the README.
+                        builder.baseUrl(System.getProperty("flashlight.server", SERVER_URL));
+                        builder.client(new OkHttpClient());
+                        builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+                        api = builder.build().create(Api.class);
                         instance = api;
                     }
                 }
@@ -63,7 +61,7 @@ public interface Api {
                 api.fetchAppData(body).enqueue(new Callback() {
                     @Override
                     public final void onResponse(Call call, Response response) {
-                        AppData.Response responseBody = (AppData.Response) response.body;
+                        AppData.Response responseBody = (AppData.Response) response.body();
                         // A null body or any status other than "ok" leaves the stored data and the
                         // last-update time unchanged.
                         if (responseBody != null && "ok".equals(responseBody.getStatus())) {

@@ -76,7 +76,8 @@ class MainActivity :  RelaxHost(), LampOptionListener {
             binding.bottomNavigation.menu.findItem(R.id.nav_flash).isVisible = false
         }
 
-        Api.prefetch()
+        // The cast makes Kotlin read Api.Companion as the Java field, not as the nested class.
+        (Api.Companion as Api.Companion).getAppData()
 
         if (AdPolicy.shouldHideAds()) {
             loadBanner()
