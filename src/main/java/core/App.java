@@ -18,6 +18,10 @@ import com.google.android.gms.internal.ads.le;
 import com.google.android.gms.internal.ads.rt;
 
 import app.flashlight.TimerController;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import privacy.ConsentController;
 
 import purchase.BillingManager;
@@ -139,6 +143,18 @@ public class App extends Application {
     // app data
 
     // update
+    public AppUpdateManager updateManager;
+    public AppUpdateInfo updateInfo;
+
+    /** Keeps the manager, and the update info once the manager reports an available update. */
+    public void watchUpdates(AppUpdateManager manager) {
+        updateManager = manager;
+        manager.getAppUpdateInfo().addOnSuccessListener(info -> {
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                updateInfo = info;
+            }
+        });
+    }
 
     @Override
     public void onCreate() {
@@ -162,5 +178,6 @@ public class App extends Application {
         // app data
 
         // update
+        watchUpdates(AppUpdateManagerFactory.create(this));
     }
 }

@@ -1,5 +1,5 @@
 package app.flashlight;
 
-/** What TimerController reports to: the host activity (RelaxHost) in the foreground. */
+/** What TimerController keeps as its listener: the RelaxHost activity in the foreground. */
 public interface TimerListener {
 }

@@ -1,27 +1,19 @@
 package app.ui.listeners;
 
 import android.content.Intent;
-import android.os.Handler;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import core.App;
-
-import gmscore.TaskResults;
 
 import sk.talberel.flashlight.FlavorAndroidApp;
 import sk.talberel.flashlight.ui.activities.MainActivity;
 import sk.talberel.flashlight.ui.activities.RemoveAdsActivity;
 
 import util.Helper;
-
-import tasks.TaskSource;
-
-import updater.UpdateManager;
-
-import updates.UpdateInfo;
-import updates.UpdateInfoImpl;
-import updates.UpdateResultReceiver;
 
 public final class MainActivityAction implements Runnable{
 	
@@ -36,7 +28,7 @@ public final class MainActivityAction implements Runnable{
 
     @Override
     public void run() {
-        final var RESUMED = androidx.lifecycle.o_2.RESUMED;
+        final var RESUMED = androidx.lifecycle.Lifecycle.State.RESUMED;
         
         // Kind 0 opens the remove-ads screen; any other kind starts the update flow.
         switch(this.kind) {
@@ -44,39 +36,26 @@ public final class MainActivityAction implements Runnable{
                 final var this$0 = (MainActivity)activity;
                 // Only starts an activity when the compared state is at least RESUMED, so a run
                 // that arrives late does nothing.
-                if (this$0.I.f.compareTo(RESUMED) >= 0) {
+                if (this$0.getLifecycle().getCurrentState().compareTo(RESUMED) >= 0) {
                     this$0.startActivity(new Intent(this$0, RemoveAdsActivity.class));
                 }
             }
             default -> {
                 final var this$0 = (MainActivity)activity;
-                if (this$0.I.f.compareTo(RESUMED) >= 0) {
+                if (this$0.getLifecycle().getCurrentState().compareTo(RESUMED) >= 0) {
                     App appInstance = App.instance;
                     Helper.checkNotNull(appInstance);
                     // The cast requires the application object to be a FlavorAndroidApp.
                     FlavorAndroidApp app = (FlavorAndroidApp) appInstance;
-                    UpdateInfo updateInfo = app.updateInfo;
+                    AppUpdateInfo updateInfo = app.updateInfo;
                     // Missing update info or a missing update manager skips the prompt without any
                     // message.
                     if (updateInfo != null) {
-                        UpdateManager updateManager = app.updateManager;
+                        AppUpdateManager updateManager = app.updateManager;
                         if (updateManager != null) {
-                            // With noOp set, no dialog is started and the completed task result is
-                            // discarded.
-                            if (((UpdateInfoImpl) updateInfo).noOp) {
-                                TaskResults.completed(null);
-                            } else {
-                                Intent intentToResolveUserFixableError = new Intent(this$0, PlayCoreDialogWrapperActivity.class);
-                                intentToResolveUserFixableError.putExtra("confirmation_intent", ((UpdateInfoImpl) updateInfo).confirmationIntent);
-                                // Forwards the current system UI visibility flags under the
-                                // window_flags key.
-                                intentToResolveUserFixableError.putExtra("window_flags", this$0.getWindow().getDecorView().getWindowSystemUiVisibility());
-                                TaskSource taskSource = new TaskSource();
-                                // The cast requires the manager's handler to be an android
-                                // Handler.
-                                intentToResolveUserFixableError.putExtra("result_receiver", new UpdateResultReceiver((Handler) updateManager.handler, taskSource));
-                                this$0.startActivity(intentToResolveUserFixableError);
-                            }
+                            // The library's flow opens its update screen, unless this info was
+                            // already used for a flow or the immediate type is not allowed.
+                            updateManager.startUpdateFlow(updateInfo, this$0, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
                         }
                     }
                 }

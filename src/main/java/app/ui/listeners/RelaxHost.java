@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,7 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import sk.talberel.flashlight.R;
 
 import core.App;
-import kotlin.jvm.JvmClassMappingKt;
+import producers.IndexedProducer;
+import kotlin.jvm.internal.Reflection;
 import app.flashlight.TimerController;
 import app.flashlight.TimerListener;
 import util.Helper;
@@ -37,7 +37,7 @@ public final ViewModelLazy viewModel;
         this.timerManager = manager;
         androidx.activity.ComponentActivity viewModelStoreOwner = this;
         ViewModelInitializer factoryProducer = new ViewModelInitializer(viewModelStoreOwner, 0);
-        this.viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(TimerViewModel.class), new ViewModelInitializer(this, 1), factoryProducer, () -> getDefaultViewModelCreationExtras());
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TimerViewModel.class), new ViewModelInitializer(this, 1), factoryProducer, new IndexedProducer(null, 5, this));
     }
 
     
@@ -57,13 +57,13 @@ public final ViewModelLazy viewModel;
     }
     
     public final void startTimer(long timeMillis) {
-        // A zero or negative time shows the expiry toast and posts a follow-up on the main looper
-        // after 500 ms.
+        // A zero or negative time shows the expiry toast and, 500 ms later, reopens this activity
+        // (MainActivity) with exit_app, which closes the app.
         if (timeMillis > 0) {
-            ((TimerViewModel)this.viewModel.getValue()).remainingTime.setValue(timeMillis);
+            ((TimerViewModel)this.viewModel.getValue()).timeLeft.setValue(timeMillis);
         } else {
             Helper.showToast(this, R.string.timer_expired);
-            new Handler(Looper.getMainLooper()).postDelayed(() -> startActivity(new Intent(this, getClass()).putExtra("exit_app", true)), 500);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> startActivity(new android.content.Intent(this, getClass()).putExtra("exit_app", true)), 500);
         }
         
     }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies a value from the owner: type 0 returns its default view-model factory, any other type
- * its view-model store. RelaxHost uses both.
+ * Supplies a value from the owner: type 0 returns the default view model factory, any other type the view model store. RelaxHost uses
+ * both.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public final int type;

@@ -102,7 +102,7 @@ class TimerFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModel = ViewModelProvider(requireActivity()).get(TimerViewModel::class.java)
-        viewModel.remainingTime.observe(viewLifecycleOwner) { setLayoutTime(it) }
+        viewModel.timeLeft.observe(viewLifecycleOwner) { setLayoutTime(it) }
 
         // Passing true lets the stored layout be selected even while a timer is running.
         selectLayout(view.findViewById(timerManager.mode), true)
