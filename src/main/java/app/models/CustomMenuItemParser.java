@@ -20,9 +20,9 @@ public final class CustomMenuItemParser {
         else {
             customMenuItem = null;
             try {
-                // Only the value under the google_play key is handed to Gson for parsing.
+                // Only the value under the google_play key is handed to k_2 for parsing.
                 final String string = new JSONObject(json).getString("google_play");
-                customMenuItem = new Gson().fromJson(string, CustomMenuItem.class);
+                customMenuItem = (CustomMenuItem) new Gson().fromJson(string, CustomMenuItem.class);
             }
             catch (Exception ex) {
                 ex.printStackTrace();
