@@ -17,6 +17,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.le;
 import com.google.android.gms.internal.ads.rt;
 
+import app.flashlight.TimerController;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import privacy.ConsentController;
 
 import purchase.BillingManager;
@@ -131,12 +136,25 @@ public class App extends Application {
     // flash
 
     // timer
+    public TimerController timerManager;
 
     // relax
 
     // app data
 
     // update
+    public AppUpdateManager updateManager;
+    public AppUpdateInfo updateInfo;
+
+    /** Keeps the manager, and the update info once the manager reports an available update. */
+    public void watchUpdates(AppUpdateManager manager) {
+        updateManager = manager;
+        manager.getAppUpdateInfo().addOnSuccessListener(info -> {
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                updateInfo = info;
+            }
+        });
+    }
 
     @Override
     public void onCreate() {
@@ -153,11 +171,13 @@ public class App extends Application {
         // flash
 
         // timer
+        timerManager = new TimerController();
 
         // relax
 
         // app data
 
         // update
+        watchUpdates(AppUpdateManagerFactory.create(this));
     }
 }
