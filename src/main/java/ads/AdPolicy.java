@@ -1,12 +1,13 @@
-// PROVISIONAL (mainscreen, for MainActivity to compile): the ads area writes the real AdPolicy.
 package ads;
 
+import app.flashlight.Settings;
+
+import application.Premium;
+
+/** Ads are hidden for premium users, and until the time stored under "ads_removed_until". */
 public final class AdPolicy {
 
-    private AdPolicy() {
-    }
-
     public static boolean shouldHideAds() {
-        return false;
+        return Premium.isActive() || Settings.prefs.getLong("ads_removed_until", 0L) > System.currentTimeMillis();
     }
 }

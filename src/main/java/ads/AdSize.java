@@ -1,6 +1,7 @@
-// PROVISIONAL (mainscreen, for MainActivity to compile): the ads area writes the real AdSize.
 package ads;
 
+/** The kind of banner a screen shows: a standard one, or one that the user can collapse. */
 public enum AdSize {
-    Standard
+    Standard,
+    Collapsible
 }

@@ -1,9 +1,9 @@
-// PROVISIONAL (mainscreen, for RelaxHost to compile): the timer area writes the real view model.
 package viewmodels;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+/** The time left on the running timer, written by the host activity and shown by TimerFragment. */
 public final class TimerViewModel extends ViewModel {
     public final MutableLiveData<Long> timeLeft = new MutableLiveData<>();
 }

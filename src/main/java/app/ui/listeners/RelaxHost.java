@@ -57,13 +57,13 @@ public final ViewModelLazy viewModel;
     }
     
     public final void startTimer(long timeMillis) {
-        // A zero or negative time shows the expiry toast and posts a follow-up on the main looper
-        // after 500 ms.
+        // A zero or negative time shows the expiry toast and, 500 ms later, reopens this activity
+        // (MainActivity) with exit_app, which closes the app.
         if (timeMillis > 0) {
             ((TimerViewModel)this.viewModel.getValue()).timeLeft.setValue(timeMillis);
         } else {
             Helper.showToast(this, R.string.timer_expired);
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(23, this), 500);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> startActivity(new android.content.Intent(this, getClass()).putExtra("exit_app", true)), 500);
         }
         
     }

@@ -76,7 +76,8 @@ class MainActivity :  RelaxHost(), ColorPickerDialogListener {
             binding.bottomNavigation.menu.findItem(R.id.nav_flash).isVisible = false
         }
 
-        Api.prefetch()
+        // The cast makes Kotlin read Api.Companion as the Java field, not as the nested class.
+        (Api.Companion as Api.Companion).getAppData()
 
         if (AdPolicy.shouldHideAds()) {
             loadBanner()
@@ -133,7 +134,7 @@ class MainActivity :  RelaxHost(), ColorPickerDialogListener {
     override fun onDialogDismissed(dialogId: Int) {
     }
 
-    private fun loadBanner() {
+    fun loadBanner() {
         when {
             // At most one delayed task is posted, with the primary one taking precedence. Both
             // flags are then cleared, so each pending task is posted only once.
