@@ -23,12 +23,23 @@ public class App extends Application {
     public ConsentController consentInfo;
 
     // ads and billing
+    // provisional (privsettings) until wt-ads lands: the settings screen's banner call
+    public void loadBanner(android.app.Activity activity, android.widget.LinearLayout container, application.BannerType type) {
+    }
 
     // flash
 
     // timer
+    public app.flashlight.TimerController timerManager; // provisional (privsettings) until wt-timerapi lands
 
     // relax
+    // provisional (privsettings) until wt-flashrelax lands
+    public android.media.MediaPlayer mediaPlayer;
+    public app.models.RelaxSound currentSound;
+
+    public app.models.RelaxSound getCurrentSound() {
+        return currentSound;
+    }
 
     // app data
 

@@ -1,0 +1,8 @@
+// PROVISIONAL (privsettings): smallest declaration so the settings and privacy screens compile
+// before the owning area lands on main; delete this file when the real one compiles.
+// Owner: wt-ads.
+package application;
+
+public enum BannerType {
+    Collapsible
+}

@@ -1,0 +1,7 @@
+// PROVISIONAL (privsettings): smallest declaration so the settings and privacy screens compile
+// before the owning area lands on main; delete this file when the real one compiles.
+// Owner: wt-mainscreen (app/models/LampColor.java).
+package app.models;
+
+public final class LampColor {
+}

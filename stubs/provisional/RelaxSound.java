@@ -1,0 +1,9 @@
+// PROVISIONAL (privsettings): smallest declaration so the settings and privacy screens compile
+// before the owning area lands on main; delete this file when the real one compiles.
+// Owner: wt-flashrelax (app/models/RelaxSound.java).
+package app.models;
+
+public final class RelaxSound {
+    public boolean isPlaying;
+    public int soundResId;
+}
