@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.flashlight.Settings;
 
-import checks.NullChecks;
+import util.Helper;
 
 public final class CookieChoiceListener implements DialogInterface.OnMultiChoiceClickListener {
 
@@ -23,7 +23,7 @@ public final class CookieChoiceListener implements DialogInterface.OnMultiChoice
     public final void onClick(DialogInterface dialogInterface, int which, boolean isChecked) {
         // The dialog is fixed at construction, so this check guards only against a null passed to
         // the constructor.
-        NullChecks.checkParameterNotNull(this.dialog, "this$0");
+        Helper.checkParameterNotNull(this.dialog, "this$0");
         CookieSettingsDialog cookieSettingsDialog = this.dialog;
         FirebaseAnalytics analytics = cookieSettingsDialog.analytics;
         // Any row other than 0 is treated as the marketing row; the dialog builds exactly two
@@ -36,7 +36,7 @@ public final class CookieChoiceListener implements DialogInterface.OnMultiChoice
                 Settings.putSetting("marketing_cookies_enabled", false);
                 AbsListView absListView = this.dialog.listView;
                 if (absListView == null) {
-                    NullChecks.throwUninitialized("listView");
+                    Helper.throwUninitialized("listView");
                     throw null;
                 }
                 // The row is toggled only while it still shows checked, so the list ends
@@ -45,7 +45,7 @@ public final class CookieChoiceListener implements DialogInterface.OnMultiChoice
                 if (absListView.isItemChecked(1)) {
                     AbsListView absListView2 = this.dialog.listView;
                     if (absListView2 == null) {
-                        NullChecks.throwUninitialized("listView");
+                        Helper.throwUninitialized("listView");
                         throw null;
                     }
                     absListView2.performItemClick(absListView2, 1, 0L);
@@ -71,7 +71,7 @@ public final class CookieChoiceListener implements DialogInterface.OnMultiChoice
                 Settings.putSetting("analytical_cookies_enabled", true);
                 AbsListView absListView3 = this.dialog.listView;
                 if (absListView3 == null) {
-                    NullChecks.throwUninitialized("listView");
+                    Helper.throwUninitialized("listView");
                     throw null;
                 }
                 // Row 0 is toggled only when unchecked, so a box that is already ticked is not
@@ -79,7 +79,7 @@ public final class CookieChoiceListener implements DialogInterface.OnMultiChoice
                 if (!absListView3.isItemChecked(0)) {
                     AbsListView absListView4 = this.dialog.listView;
                     if (absListView4 == null) {
-                        NullChecks.throwUninitialized("listView");
+                        Helper.throwUninitialized("listView");
                         throw null;
                     }
                     absListView4.performItemClick(absListView4, 0, 0L);

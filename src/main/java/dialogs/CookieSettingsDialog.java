@@ -5,14 +5,12 @@ import android.widget.AbsListView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.CompatActivity;
-import compat.CompatDialog;
-import compat.DialogBuilder;
-import compat.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.flashlight.Settings;
 
-import checks.NullChecks;
+import util.Helper;
 
 import sk.talberel.flashlight.R;
 
@@ -20,7 +18,7 @@ import sk.talberel.flashlight.R;
  * Two-row multi-choice dialog for analytical and marketing cookie consent. Each tap is written to
  * Settings straight away by CookieChoiceListener, not when Save is pressed.
  */
-public final class CookieSettingsDialog extends DialogBuilder {
+public final class CookieSettingsDialog extends AlertDialog.Builder {
 
     public final boolean analyticalCookiesEnabled;
     public final boolean marketingCookiesEnabled;
@@ -28,9 +26,9 @@ public final class CookieSettingsDialog extends DialogBuilder {
     public final FirebaseAnalytics analytics;
     public AbsListView listView;
 
-    public CookieSettingsDialog(CompatActivity context) {
+    public CookieSettingsDialog(AppCompatActivity context) {
         super(context);
-        NullChecks.checkParameterNotNull(context, "context");
+        Helper.checkParameterNotNull(context, "context");
         SharedPreferences preferences = Settings.prefs;
         // Both consents default to off when nothing has been stored yet.
         this.analyticalCookiesEnabled = preferences.getBoolean("analytical_cookies_enabled", false);
@@ -38,34 +36,29 @@ public final class CookieSettingsDialog extends DialogBuilder {
         // The row order in this array must match the listener's indexes: 0 is analytical, 1 is
         // marketing.
         String[] cookieSettings = context.getResources().getStringArray(R.array.cookies_settings);
-        NullChecks.checkExpressionNotNull(cookieSettings, "getStringArray(...)");
+        Helper.checkExpressionNotNull(cookieSettings, "getStringArray(...)");
         this.cookieOptions = cookieSettings;
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        NullChecks.checkExpressionNotNull(firebaseAnalytics, "getInstance(...)");
+        Helper.checkExpressionNotNull(firebaseAnalytics, "getInstance(...)");
         this.analytics = firebaseAnalytics;
     }
 
     @Override
-    public final CompatDialog create() {
-        DialogParams params = (DialogParams) this.params;
-        params.title = params.context.getText(R.string.cookies_settings);
+    public final AlertDialog create() {
+        setTitle(R.string.cookies_settings);
         // The dialog can't be cancelled, so the user must leave through Save. Save has no listener
         // of its own, because choices are already saved per tap.
-        params.cancelable = false;
-        params.positiveButtonText = params.context.getText(R.string.save);
-        params.positiveButtonListener = null;
+        setCancelable(false);
+        setPositiveButton(R.string.save, null);
         // Initial ticks come from the values read in the constructor, not from the live settings
         // at create time.
         boolean[] checkedItems = {analyticalCookiesEnabled, marketingCookiesEnabled};
-        params.items = (CharSequence[]) cookieOptions;
-        params.multiChoiceListener = new CookieChoiceListener(this);
-        params.checkedItems = checkedItems;
-        params.multiChoice = true;
+        setMultiChoiceItems((CharSequence[]) cookieOptions, checkedItems, new CookieChoiceListener(this));
         // listView exists only after super.create(). Until then the listener throws if a row is
         // tapped.
-        CompatDialog dialog = super.create();
-        AbsListView absListView = dialog.controller.listView;
-        NullChecks.checkExpressionNotNull(absListView, "getListView(...)");
+        AlertDialog dialog = super.create();
+        AbsListView absListView = dialog.getListView();
+        Helper.checkExpressionNotNull(absListView, "getListView(...)");
         this.listView = absListView;
         return dialog;
     }

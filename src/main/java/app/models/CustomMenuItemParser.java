@@ -1,17 +1,17 @@
 package app.models;
 
-import com.google.gson.k_2;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
-import r8.h_2;
+import util.Helper;
 
 import sk.talberel.flashlight.models.CustomMenuItem;
 
 public final class CustomMenuItemParser {
 
     public static CustomMenuItem parseCustomMenuItem(final String json) {
-        h_2.k(json, "json");
+        Helper.checkParameterNotNull(json, "json");
         CustomMenuItem customMenuItem;
         // Empty input returns null without parsing.
         if (json.length() == 0) {
@@ -22,7 +22,7 @@ public final class CustomMenuItemParser {
             try {
                 // Only the value under the google_play key is handed to k_2 for parsing.
                 final String string = new JSONObject(json).getString("google_play");
-                customMenuItem = (CustomMenuItem) new k_2().b(CustomMenuItem.class, string);
+                customMenuItem = (CustomMenuItem) new Gson().fromJson(string, CustomMenuItem.class);
             }
             catch (Exception ex) {
                 ex.printStackTrace();

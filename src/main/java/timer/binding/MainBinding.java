@@ -6,37 +6,37 @@ import androidx.appcompat.widget.Toolbar;
 
 public final class MainBinding {
 
-    public final LinearLayout repeatLayout, minutesLayout, hoursLayout, headerLayout, leftLayout, rightLayout, bottomLayout, footerLayout;
-    public final com.google.android.gms.internal.measurement.c_2 firstPicker;
-    public final com.google.android.gms.internal.measurement.c_2 secondPicker;
+    public final LinearLayout termsAndConditions, rateUs, privacyPolicy, adPreferences, removeAds, support, cookiesSettings, adViewContainer;
+    public final com.google.android.gms.internal.measurement.c_2 menuItem1;
+    public final com.google.android.gms.internal.measurement.c_2 menuItem2;
     public final  Toolbar toolbar;
 
     /**
      * Arguments are positional and many share the LinearLayout type, so swapped arguments still
-     * compile. leftPicker is stored as firstPicker and rightPicker as secondPicker.
+     * compile.
      */
     public MainBinding(LinearLayout main,
-                       LinearLayout headerLayout,
-                       LinearLayout footerLayout,
-                       LinearLayout bottomLayout,
-                       com.google.android.gms.internal.measurement.c_2 leftPicker,
-                       com.google.android.gms.internal.measurement.c_2 rightPicker,
-                       LinearLayout hoursLayout,
-                       LinearLayout minutesLayout,
-                       LinearLayout leftLayout,
-                       LinearLayout rightLayout,
-                       LinearLayout repeatLayout,
+                       LinearLayout adPreferences,
+                       LinearLayout adViewContainer,
+                       LinearLayout cookiesSettings,
+                       com.google.android.gms.internal.measurement.c_2 menuItem1,
+                       com.google.android.gms.internal.measurement.c_2 menuItem2,
+                       LinearLayout privacyPolicy,
+                       LinearLayout rateUs,
+                       LinearLayout removeAds,
+                       LinearLayout support,
+                       LinearLayout termsAndConditions,
                        Toolbar toolbar) {
-        this.hoursLayout = hoursLayout;
-        this.minutesLayout = minutesLayout;
-        this.repeatLayout = repeatLayout;
-        this.firstPicker = leftPicker;
-        this.secondPicker = rightPicker;
-        this.footerLayout = footerLayout;
-        this.headerLayout = headerLayout;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.bottomLayout = bottomLayout;
+        this.privacyPolicy = privacyPolicy;
+        this.rateUs = rateUs;
+        this.termsAndConditions = termsAndConditions;
+        this.menuItem1 = menuItem1;
+        this.menuItem2 = menuItem2;
+        this.adViewContainer = adViewContainer;
+        this.adPreferences = adPreferences;
+        this.removeAds = removeAds;
+        this.support = support;
+        this.cookiesSettings = cookiesSettings;
         this.toolbar = toolbar;
     }
 }

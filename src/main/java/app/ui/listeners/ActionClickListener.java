@@ -29,7 +29,7 @@ import adapters.LampCompanionHolder;
 import adapters.RelaxAdapter;
 import timer.binding.MainBinding;
 import timer.binding.TimerBinding;
-import consent.ConsentInfo;
+import privacy.ConsentController;
 import core.App;
 import lambdas.IndexedCallback;
 import app.models.LampColor;
@@ -39,7 +39,7 @@ import util.Helper;
 
 /**
  * Shared click handler. The type fixes what context and data must hold: 0 SettingsActivity and
- * ConsentInfo, 1 SettingsActivity and App, 2 SettingsActivity and CustomMenuItem, 3 RelaxSound and
+ * ConsentController, 1 SettingsActivity and App, 2 SettingsActivity and CustomMenuItem, 3 RelaxSound and
  * RelaxAdapter, 4 ColorAdapter and LampColor, 5 TimerFragment and ConstraintLayout, any other
  * value TimerFragment and MaterialButton. A mismatched pair fails with ClassCastException.
  */
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 SettingsActivity activity = (SettingsActivity) owner;
-        ConsentInfo info = (ConsentInfo) data;
+        ConsentController info = (ConsentController) data;
                 int flags = SettingsActivity.NO_FLAGS;
                 Helper.checkParameterNotNull(activity, "this$0");
                 Helper.checkParameterNotNull(info, "$consentInfo");

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.ads.holder.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import sk.talberel.flashlight.ui.activities.AcceptPrivacyActivity;
 import sk.talberel.flashlight.ui.activities.SettingsActivity;
@@ -16,9 +16,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     
     public final int kind;
     
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public DismissListener(BaseActivity target, int kind) {
+    public DismissListener(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import timer.binding.MainBinding;
 import browser.ChromeCustomTabs;
-import compat.DialogParams;
 import dialogs.CookieSettingsDialog;
 import util.Helper;
 
@@ -44,7 +43,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The dismiss listener is attached before create(), so the built dialog
                     // carries it.
                     DismissListener listener = new DismissListener(activity, 1);
-                    ((DialogParams) dialog.params).onDismissListener = listener;
+                    dialog.setOnDismissListener(listener);
                     activity.backCallback = dialog.create();
                 }
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseActivity;
-import base.PrivacyInfo;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import binding.ActivityAcceptPrivacyBinding;
 
@@ -20,20 +20,20 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import handlers.PrivacyLinkSpan;
+import app.ui.listeners.CookieSettingsSpan;
 
 import sk.talberel.flashlight.R;
 
 import views.ViewBindings;
 
-public final class AcceptPrivacyActivity extends BaseActivity {
+public final class AcceptPrivacyActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public FirebaseAnalytics analytics;
 
     public ActivityAcceptPrivacyBinding binding;
 
-    public PrivacyInfo infoPrivacySpanString;
+    public AlertDialog consentHelper;
 
     public boolean privacyAccepted;
 
@@ -93,7 +93,7 @@ public final class AcceptPrivacyActivity extends BaseActivity {
                                 // clickable range and its behavior match the link defined in the
                                 // string resource.
                                 spannableString.setSpan(
-                                        new PrivacyLinkSpan(this),
+                                        new CookieSettingsSpan(this),
                                         start,
                                         end,
                                         flags

@@ -3,7 +3,6 @@ package sk.talberel.flashlight.ui.activities;
 import consent.ConsentComponent;
 import consent.ConsentManager;
 import consent.ConsentProvider;
-import consent.ViewBindings;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -22,13 +23,11 @@ import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.RelaxHost;
 import app.ui.listeners.SettingsClickListener;
 
-import backpress.BackPressHelper;
-
 import callbacks.AppAction;
 
 import browser.ChromeCustomTabs;
 
-import compat.CompatDialog;
+import views.ViewBindings;
 
 import core.App;
 import application.BannerType;
@@ -41,14 +40,17 @@ import privacy.ConsentController;
 import sk.talberel.flashlight.R;
 import sk.talberel.flashlight.api.AppData;
 import sk.talberel.flashlight.models.CustomMenuItem;
+import app.models.CustomMenuItemParser;
 
 public final class SettingsActivity extends RelaxHost {
+
+    public static final int NO_FLAGS = 0;
 
     public MainBinding binding;
 
     public ChromeCustomTabs helper;
 
-    public CompatDialog dialog;
+    public AlertDialog backCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -120,7 +122,7 @@ public final class SettingsActivity extends RelaxHost {
 
         AppData appData = AppData.Companion.load();
 
-        var menuItem1 = CustomMenuItem.Companion.parseCustomMenuItem(
+        var menuItem1 = CustomMenuItemParser.parseCustomMenuItem(
             appData.getMenuItem1()
         );
         // A null parse result leaves the first custom row unbound.
@@ -128,7 +130,7 @@ public final class SettingsActivity extends RelaxHost {
             bindMenuItem(binding.menuItem1, menuItem1);
         }
 
-        var menuItem2 = CustomMenuItem.Companion.parseCustomMenuItem(
+        var menuItem2 = CustomMenuItemParser.parseCustomMenuItem(
             appData.getMenuItem2()
         );
         // A null parse result leaves the second custom row unbound.
@@ -143,7 +145,7 @@ public final class SettingsActivity extends RelaxHost {
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         // Registered only on the non-premium path; premium users get the default back behaviour.
-        BackPressHelper.addCallback(dispatcher, this, new AppAction(app, 4, this));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new AppAction(app, 4, this));
     }
 
     // Fails the same way generated view bindings do when a child view is absent
@@ -158,22 +160,25 @@ public final class SettingsActivity extends RelaxHost {
     }
 
     /**
-     * Color.parseColor throws IllegalArgumentException on an unparseable string. Because the
-     * background colour is parsed first, a bad value leaves the row without a listener and not
-     * made visible.
+     * Color.parseColor throws IllegalArgumentException on an unparseable string: a bad colour
+     * leaves the row hidden.
      */
     public final void bindMenuItem(c_2 menuItemBinding, CustomMenuItem item) {
         var menuItemLayout = (LinearLayout) menuItemBinding.G;
-        menuItemLayout.setBackgroundColor(Color.parseColor(item.getBgColor()));
-        menuItemLayout.setOnClickListener(new ActionClickListener(this, 2, item));
-        menuItemLayout.setVisibility(View.VISIBLE);
+        try {
+            menuItemLayout.setBackgroundColor(Color.parseColor(item.getBgColor()));
+            menuItemLayout.setOnClickListener(new ActionClickListener(this, 2, item));
+            menuItemLayout.setVisibility(View.VISIBLE);
 
-        // One text colour tints both the icon and the label.
-        var color = Color.parseColor(item.getTextColor());
-        var image = (AppCompatImageView) menuItemBinding.H;
-        image.setColorFilter(color);
-        ((TextView) menuItemBinding.I).setTextColor(color);
-        ((TextView) menuItemBinding.I).setText(item.getText());
+            // One text colour tints both the icon and the label.
+            var color = Color.parseColor(item.getTextColor());
+            var image = (AppCompatImageView) menuItemBinding.H;
+            image.setColorFilter(color);
+            ((TextView) menuItemBinding.I).setTextColor(color);
+            ((TextView) menuItemBinding.I).setText(item.getText());
+        } catch (IllegalArgumentException e) {
+            menuItemLayout.setVisibility(View.GONE);
+        }
     }
 
     /**

@@ -1,0 +1,34 @@
+package com.google.android.material.datepicker;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.flashlight.Settings;
+
+import sk.talberel.flashlight.ui.activities.AcceptPrivacyActivity;
+import sk.talberel.flashlight.ui.activities.MainActivity;
+
+/** Click listener shared by several screens; the kind picks the action and the owner's type. */
+public final class l_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public l_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 4 -> {
+                // The privacy screen's next button: the acceptance is stored for SplashActivity,
+                // then the main screen replaces this one.
+                AcceptPrivacyActivity activity = (AcceptPrivacyActivity) owner;
+                Settings.putSetting("privacy_accepted", true);
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+            }
+        }
+    }
+}
