@@ -1,0 +1,134 @@
+package sk.talberel.flashlight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import app.flashlight.Settings;
+import consent.ConsentComponent;
+import consent.ConsentManager;
+import consent.ConsentProvider;
+import core.App;
+import gmscore.LoadedForm;
+import sk.talberel.flashlight.ui.activities.SettingsActivity;
+import timer.binding.MainBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    /** Settings.prefs is opened once per class loader, so stored values outlive a test. */
+    @Before
+    public void clearPrefs() {
+        Settings.prefs.edit().clear().commit();
+    }
+
+    private static SettingsActivity start() {
+        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    }
+
+    /** Lets the intent resolve to another app, as an installed app would. */
+    private static void installAppFor(Intent intent) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "other.app";
+        info.activityInfo.name = "other.app.Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    @Test
+    public void rowsDoWhatTheirListenersSay() {
+        SettingsActivity activity = start();
+        ShadowActivity shadow = shadowOf(activity);
+        MainBinding binding = activity.binding;
+        assertEquals(View.GONE, binding.adPreferences.getVisibility());
+        assertEquals(View.GONE, binding.menuItem1.G.getVisibility());
+        assertEquals(View.GONE, binding.menuItem2.G.getVisibility());
+
+        binding.cookiesSettings.performClick();
+        assertTrue(activity.backCallback.isShowing());
+        assertEquals(View.GONE, binding.adViewContainer.getVisibility());
+        activity.backCallback.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.adViewContainer.getVisibility());
+
+        binding.privacyPolicy.performClick();
+        assertEquals(activity.getString(R.string.privacy_url), shadow.getNextStartedActivity().getDataString());
+        binding.termsAndConditions.performClick();
+        assertEquals(activity.getString(R.string.terms_url), shadow.getNextStartedActivity().getDataString());
+
+        binding.support.performClick();
+        assertEquals(activity.getString(R.string.activity_not_found), ShadowToast.getTextOfLatestToast());
+        installAppFor(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
+        binding.support.performClick();
+        Intent mail = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(activity.getString(R.string.support_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+        binding.rateUs.performClick();
+        assertEquals("market://details?id=sk.talberel.flashlight", shadow.getNextStartedActivity().getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        installAppFor(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.play_store_url))));
+        binding.rateUs.performClick();
+        assertEquals(activity.getString(R.string.play_store_url), shadow.getNextStartedActivity().getDataString());
+
+        shadow.clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
+        SettingsActivity second = start();
+        second.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void customRowsShowWithTheirColoursAndHideOnABadColour() {
+        JsonObject data = new JsonObject();
+        data.addProperty("menuItem1", "{\"google_play\":{\"text\":\"Other app\",\"url\":\"https://example.com/app\",\"bg_color\":\"#112233\",\"text_color\":\"#FFFFFF\"}}");
+        data.addProperty("menuItem2", "{\"google_play\":{\"text\":\"Bad\",\"url\":\"https://example.com/bad\",\"bg_color\":\"blue-ish\",\"text_color\":\"#FFFFFF\"}}");
+        Settings.prefs.edit().putString("app_data", data.toString()).apply();
+        SettingsActivity activity = start();
+
+        View row = activity.binding.menuItem1.G;
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(0xFF112233, ((ColorDrawable) row.getBackground()).getColor());
+        assertEquals("Other app", activity.binding.menuItem1.I.getText().toString());
+        assertEquals(0xFFFFFFFF, activity.binding.menuItem1.I.getCurrentTextColor());
+        assertEquals(View.GONE, activity.binding.menuItem2.G.getVisibility());
+
+        row.performClick();
+        assertEquals("https://example.com/app", shadowOf(activity).getNextStartedActivity().getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        row.performClick();
+        assertEquals("No app found to open link", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void adPreferencesShowOnlyWithALoadedPrivacyForm() {
+        ConsentManager manager = (ConsentManager) ((ConsentProvider) ConsentComponent.get(RuntimeEnvironment.getApplication()).consentInformationProvider).get();
+        manager.formProvider.loadedForm.set(new LoadedForm());
+        SettingsActivity activity = start();
+        assertEquals(View.VISIBLE, activity.binding.adPreferences.getVisibility());
+
+        activity.binding.adPreferences.performClick();
+        assertEquals(3, App.instance.consentInfo.consentStatus);
+        assertEquals(View.VISIBLE, activity.binding.adViewContainer.getVisibility());
+    }
+}
