@@ -5,13 +5,14 @@ import android.net.Uri;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
-/** Opens web pages of the settings screen in a custom tab (kind 8 of the app's merged helpers). */
+/**
+ * Opens the settings screen's web pages in a custom tab. Kind 8 of the app's merged helpers; its
+ * kind and data arguments are not read.
+ */
 public final class ChromeCustomTabs {
-    public final int kind;
     public final Activity activity;
 
     public ChromeCustomTabs(int kind, Activity activity, String data) {
-        this.kind = kind;
         this.activity = activity;
     }
 
