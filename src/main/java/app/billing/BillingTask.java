@@ -38,7 +38,6 @@ import com.google.android.gms.internal.ads.ms;
 import com.google.android.gms.internal.ads.mu0;
 import com.google.android.gms.internal.ads.np;
 import com.google.android.gms.internal.ads.ns;
-import com.google.android.gms.internal.ads.o11;
 import com.google.android.gms.internal.ads.ob;
 import com.google.android.gms.internal.ads.ol;
 import com.google.android.gms.internal.ads.ou0;
@@ -251,7 +250,7 @@ public final class BillingTask
                 String debugMessage = n1_2.d("BillingClient", bundle);
 
                 if (errorCode != 0) {
-                    result = connection.failProductDetails(BillingStatuses.create(debugMessage, errorCode), 23, o11.k("getSkuDetails() failed for queryProductDetailsAsync. Response code: ", errorCode), null);
+                    result = connection.failProductDetails(BillingStatuses.create(debugMessage, errorCode), 23, "getSkuDetails() failed for queryProductDetailsAsync. Response code: " + errorCode, null);
 
                     break;
                 }
@@ -834,7 +833,7 @@ public final class BillingTask
 
                     int templateId = template.D();
 
-                    String message = o11.k("Invalid template ID: ", templateId);
+                    String message = "Invalid template ID: " + templateId;
 
                     throw new jl0(message, 1);
                 }

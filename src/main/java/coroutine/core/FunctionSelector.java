@@ -28,7 +28,7 @@ public final class FunctionSelector extends Lambda implements Function2 {
          case 1: {
             Object obj1 = uncompletedState;
             Object obj2 = anotherState;
-            androidx.activity.h_2.w(obj1);
+            kotlin.ResultKt.throwOnFailure(obj1);
             CoroutineContext.Element element = (CoroutineContext.Element) obj2;
             return null;
          }

@@ -50,7 +50,6 @@ import com.google.android.gms.internal.ads.jv
 import com.google.android.gms.internal.ads.kk
 import com.google.android.gms.internal.ads.mv
 import com.google.android.gms.internal.ads.n0_2
-import com.google.android.gms.internal.ads.o11
 import com.google.android.gms.internal.ads.o7_2
 import com.google.android.gms.internal.ads.q7_2
 import com.google.android.gms.internal.ads.qi
@@ -227,7 +226,7 @@ class StateHolder : InputContentInfoImpl, CompatContract, OpenHelperFactory, Tas
         try {
             this.third = nativeAd.f()
         } catch (e: RemoteException) {
-            AdLogger.logError("", e)
+            AdLogger.error("", e)
             this.third = ""
         }
         try {
@@ -245,7 +244,7 @@ class StateHolder : InputContentInfoImpl, CompatContract, OpenHelperFactory, Tas
                 }
             }
         } catch (e: RemoteException) {
-            AdLogger.logError("", e)
+            AdLogger.error("", e)
         }
     }
 
@@ -539,7 +538,7 @@ class StateHolder : InputContentInfoImpl, CompatContract, OpenHelperFactory, Tas
                 try {
                     controller.setLifecycleCallbacks(VideoLifecycleCallbacksAdapter(callbacks))
                 } catch (e: RemoteException) {
-                    AdLogger.logError("Unable to call setVideoLifecycleCallbacks on video controller.", e)
+                    AdLogger.error("Unable to call setVideoLifecycleCallbacks on video controller.", e)
                 }
             }
         }
@@ -755,7 +754,7 @@ class StateHolder : InputContentInfoImpl, CompatContract, OpenHelperFactory, Tas
             missing = "$missing maxAllowedDelay"
         }
         if (this.third == null) {
-            missing = o11.o(missing, " flags")
+            missing = missing + " flags"
         }
         if (missing.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$missing")
