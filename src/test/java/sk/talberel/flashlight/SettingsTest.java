@@ -1,6 +1,7 @@
 package sk.talberel.flashlight;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +26,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import app.flashlight.Settings;
+import app.flashlight.TimerController;
 import consent.ConsentComponent;
 import consent.ConsentManager;
 import consent.ConsentProvider;
 import core.App;
 import gmscore.LoadedForm;
+import sk.talberel.flashlight.ui.activities.RemoveAdsActivity;
 import sk.talberel.flashlight.ui.activities.SettingsActivity;
 import timer.binding.MainBinding;
 
@@ -91,10 +94,20 @@ public class SettingsTest {
         binding.rateUs.performClick();
         assertEquals(activity.getString(R.string.play_store_url), shadow.getNextStartedActivity().getDataString());
 
+        TimerController timer = App.instance.timerManager;
+        timer.durationMillis = 60_000L;
+        timer.start();
+        binding.removeAds.performClick();
+        assertNull(timer.timer);
+        assertEquals(RemoveAdsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        // Up and back pass the interstitial (closed at once by the ad stand-in), then leave.
         shadow.clickMenuItem(android.R.id.home);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         SettingsActivity second = start();
         second.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(second.isFinishing());
     }
 

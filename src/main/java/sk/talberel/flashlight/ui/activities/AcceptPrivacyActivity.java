@@ -24,7 +24,7 @@ import app.ui.listeners.CookieSettingsSpan;
 
 import sk.talberel.flashlight.R;
 
-import views.ViewBindings;
+import a5.ViewBindings;
 
 public final class AcceptPrivacyActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;

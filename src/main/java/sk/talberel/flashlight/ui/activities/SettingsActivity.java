@@ -27,10 +27,10 @@ import callbacks.AppAction;
 
 import browser.ChromeCustomTabs;
 
-import views.ViewBindings;
+import a5.ViewBindings;
 
 import core.App;
-import application.BannerType;
+import ads.AdSize;
 import application.Premium;
 
 import timer.binding.MainBinding;
@@ -141,7 +141,7 @@ public final class SettingsActivity extends RelaxHost {
         binding.removeAds.setVisibility(View.VISIBLE);
         binding.removeAds.setOnClickListener(new ActionClickListener(app, this));
 
-        app.loadBanner(this, binding.adViewContainer, BannerType.Collapsible);
+        app.showBanner(this, binding.adViewContainer, AdSize.Collapsible);
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         // Registered only on the non-premium path; premium users get the default back behaviour.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import sk.talberel.flashlight.R;
 
-import views.ViewBindings;
+import a5.ViewBindings;
 
 /** Binding of the settings screen's custom menu row (menu_item): G the row, H its icon, I its label. */
 public final class c_2 {

@@ -1,8 +1,0 @@
-// PROVISIONAL (privsettings): smallest declaration so the settings and privacy screens compile
-// before the owning area lands on main; delete this file when the real one compiles.
-// Owner: wt-ads.
-package application;
-
-public enum BannerType {
-    Collapsible
-}
