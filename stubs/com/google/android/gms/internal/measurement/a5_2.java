@@ -6,4 +6,12 @@ public final class a5_2 {
 
     public Object G;
     public Object H;
+
+    public a5_2() {
+    }
+
+    public a5_2(Object status, Object list) {
+        H = status;
+        G = list;
+    }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 public class c0_2 extends AbstractList<Object> {
 
+    public static z_2 G;
+
     private final Object[] items;
 
     c0_2(Object[] items) {
