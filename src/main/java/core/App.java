@@ -139,6 +139,13 @@ public class App extends Application {
     public TimerController timerManager;
 
     // relax
+    // provisional (privsettings) until wt-flashrelax lands
+    public android.media.MediaPlayer mediaPlayer;
+    public app.models.RelaxSound currentSound;
+
+    public app.models.RelaxSound getCurrentSound() {
+        return currentSound;
+    }
 
     // app data
 
