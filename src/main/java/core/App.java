@@ -23,12 +23,26 @@ public class App extends Application {
     public ConsentController consentInfo;
 
     // ads and billing
+    public static boolean adsRemoved; // provisional (flashrelax) until wt-ads lands
 
     // flash
+    public app.flashlight.FlashManager flashManager;
 
     // timer
+    public app.flashlight.TimerController timerManager; // provisional (flashrelax) until wt-timerapi lands
 
     // relax
+    public android.media.MediaPlayer mediaPlayer;
+    public app.models.RelaxSound currentSound;
+
+    public app.models.RelaxSound getCurrentSound() {
+        return currentSound;
+    }
+
+    /** The colour that marks the playing relax sound. */
+    public int getColor() {
+        return getColor(sk.talberel.flashlight.R.color.primary);
+    }
 
     // app data
 
@@ -44,6 +58,7 @@ public class App extends Application {
         // ads and billing
 
         // flash
+        flashManager = new app.flashlight.FlashManager(this);
 
         // timer
 

@@ -2,7 +2,7 @@ package app.models;
 
 import d6.e_2;
 
-import r8.h_2;
+import util.Helper;
 
 public final class RelaxSound {
 
@@ -33,7 +33,7 @@ public final class RelaxSound {
             return false;
         }
         final RelaxSound sound = (RelaxSound) o;
-        return h_2.b(name, sound.name) && soundResId == sound.soundResId && iconResId == sound.iconResId && isPlaying == sound.isPlaying;
+        return Helper.areEqual(name, sound.name) && soundResId == sound.soundResId && iconResId == sound.iconResId && isPlaying == sound.isPlaying;
     }
 
     @Override

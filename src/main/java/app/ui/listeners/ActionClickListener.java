@@ -24,7 +24,6 @@ import sk.talberel.flashlight.ui.fragments.LampFragment;
 import sk.talberel.flashlight.ui.fragments.TimerFragment;
 
 import adapters.ColorAdapter;
-import adapters.LampCompanion;
 import adapters.LampCompanionHolder;
 import adapters.RelaxAdapter;
 import timer.binding.MainBinding;
@@ -137,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                int flags = LampCompanion.NO_FLAGS;
+                int flags = RelaxAdapter.NO_FLAGS;
                 RelaxSound sound = (RelaxSound) owner;
                 RelaxAdapter adapter = (RelaxAdapter) data;
                 Helper.checkParameterNotNull(sound, "$sound");

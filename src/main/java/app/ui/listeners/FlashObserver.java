@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import core.AdsState;
 import core.App;
@@ -11,7 +11,7 @@ import sk.talberel.flashlight.ui.fragments.FlashFragment;
 
 import util.Helper;
 
-public final class FlashObserver implements c0_2 {
+public final class FlashObserver implements Observer {
 	
 	public final int kind;
 	
@@ -23,7 +23,7 @@ public final class FlashObserver implements c0_2 {
     }
 
     @Override
-    public void b(Object p1) {
+    public void onChanged(Object p1) {
         // Kind 0 expects a RemoveAdsActivity target and any other kind a FlashFragment.
         switch(this.kind) {
             case 0 -> {
@@ -45,9 +45,9 @@ public final class FlashObserver implements c0_2 {
             default -> {
                 final var this$0 = (FlashFragment) target;
                 ((Boolean) p1).booleanValue();
-                int i = FlashFragment.INITIAL_STEP;
+                int i = FlashFragment.INITIAL_POSITION;
                 Helper.checkParameterNotNull(this$0, "this$0");
-                this$0.updateUi();
+                this$0.updateButtonColor();
             }
         }
     }

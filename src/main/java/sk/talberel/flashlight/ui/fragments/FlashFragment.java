@@ -1,6 +1,7 @@
 package sk.talberel.flashlight.ui.fragments;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -22,13 +23,11 @@ import com.google.android.gms.internal.measurement.c_2;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.slider.Slider;
 
-import f6.BaseSlider;
-
-import h7.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import core.App;
 
-import pa.FlashObserver;
+import app.ui.listeners.FlashObserver;
 
 import sa.SliderChangeListener;
 
@@ -52,10 +51,10 @@ public final class FlashFragment extends Fragment {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public final void H() {
+    public final void onDestroyView() {
         // Teardown stops the flashing and turns the light off, so the light never stays on after
         // this fragment goes away.
-        super.H();
+        super.onDestroyView();
         // Stop pending flash work and turn the light off
         FlashManager flashManager = this.flashManager;
         // Queued callbacks are cleared first. Otherwise a step that is already posted could switch
@@ -68,9 +67,9 @@ public final class FlashFragment extends Fragment {
     }
 
     @Override
-    public final void I(View view) {
-        // Expects binding to have been set by y. If y threw on a missing view, this is never
-        // reached.
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Expects binding to have been set by onCreateView. If it threw on a missing view, this is
+        // never reached.
         d00 fragmentFlashBinding = this.binding;
         ViewGroup viewGroup = (ConstraintLayout) fragmentFlashBinding.c;
         int childCount = viewGroup.getChildCount();
@@ -88,15 +87,15 @@ public final class FlashFragment extends Fragment {
                 }
             }
         }
-        BaseSlider slider = (Slider) this.binding.f;
+        Slider slider = (Slider) this.binding.f;
         // Added to the listener list, not set, so any listeners already on the slider keep firing
         // too.
-        slider.changeListeners.add(new SliderChangeListener(0, this));
+        slider.addOnChangeListener(new SliderChangeListener(0, this));
         ((AppCompatImageView) this.binding.b).setOnClickListener(new l_2(5, this));
         final int i = 1;
-        // The observer is registered against o(), so step updates are delivered for as long as
-        // that owner allows.
-        this.flashManager.stepLiveData.observe(o(), new FlashObserver(i, this));
+        // The observer is registered against the view's lifecycle owner, so step updates are
+        // delivered for as long as that owner allows.
+        this.flashManager.stepLiveData.observe(getViewLifecycleOwner(), new FlashObserver(i, this));
     }
 
     /**
@@ -104,7 +103,7 @@ public final class FlashFragment extends Fragment {
      * otherwise.
      */
     public final void updateButtonColor() {
-        Context context = l();
+        Context context = getContext();
         // Without a context the colour cannot be resolved, so the tint is left unchanged. This
         // guard is what makes the method harmless to call while detached.
         if (context == null) {
@@ -116,7 +115,7 @@ public final class FlashFragment extends Fragment {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The view is inflated with attachToRoot false. The fragment machinery attaches the
         // returned root itself, so attaching here would add it twice.
         View rootView = layoutInflater.inflate(R.layout.fragment_flash, viewGroup, false);

@@ -1,5 +1,7 @@
 package sk.talberel.flashlight.ui.fragments;
 
+import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import a5.ViewBindings;
 
-import pa.RelaxHost;
+import app.ui.listeners.RelaxHost;
 
-import qa.RelaxAdapter;
+import adapters.RelaxAdapter;
 
 import core.App;
 
@@ -26,16 +28,16 @@ public final class RelaxFragment extends Fragment {
     public FragmentRelaxBinding binding;
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The host activity must implement RelaxHost, or this cast throws ClassCastException.
-        RelaxHost activity = (RelaxHost) L();
+        RelaxHost activity = (RelaxHost) requireActivity();
 
         RelaxAdapter relaxAdapter = new RelaxAdapter(activity);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setAdapter(relaxAdapter);
 
-        M();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        Context context = requireContext();
+        LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
         recyclerView.setLayoutManager(manager);
 
         App app = App.instance;
@@ -45,7 +47,7 @@ public final class RelaxFragment extends Fragment {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_relax, container, false);
         // recycler_view is the only required child. The root of fragment_relax must be a
         // LinearLayout for the cast below.
