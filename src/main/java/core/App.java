@@ -134,17 +134,22 @@ public class App extends Application {
     }
 
     // flash
+    public app.flashlight.FlashManager flashManager;
 
     // timer
     public TimerController timerManager;
 
     // relax
-    // provisional (privsettings) until wt-flashrelax lands
     public android.media.MediaPlayer mediaPlayer;
     public app.models.RelaxSound currentSound;
 
     public app.models.RelaxSound getCurrentSound() {
         return currentSound;
+    }
+
+    /** The colour that marks the playing relax sound. */
+    public int getColor() {
+        return getColor(sk.talberel.flashlight.R.color.primary);
     }
 
     // app data
@@ -176,6 +181,7 @@ public class App extends Application {
         loadNativeAd();
 
         // flash
+        flashManager = new app.flashlight.FlashManager(this);
 
         // timer
         timerManager = new TimerController();

@@ -46,9 +46,9 @@ public final class FlashObserver implements Observer {
             default -> {
                 final var this$0 = (FlashFragment) target;
                 ((Boolean) p1).booleanValue();
-                int i = FlashFragment.INITIAL_STEP;
+                int i = FlashFragment.INITIAL_POSITION;
                 Helper.checkParameterNotNull(this$0, "this$0");
-                this$0.updateUi();
+                this$0.updateButtonColor();
             }
         }
     }

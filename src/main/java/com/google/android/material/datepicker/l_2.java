@@ -3,12 +3,17 @@ package com.google.android.material.datepicker;
 import android.content.Intent;
 import android.view.View;
 
+import app.flashlight.FlashManager;
 import app.flashlight.Settings;
 
 import sk.talberel.flashlight.ui.activities.AcceptPrivacyActivity;
 import sk.talberel.flashlight.ui.activities.MainActivity;
+import sk.talberel.flashlight.ui.fragments.FlashFragment;
 
-/** Click listener shared by several screens; the kind picks the action and the owner's type. */
+/**
+ * Click listener shared by several screens; the kind picks the action and the owner's type: 4
+ * AcceptPrivacyActivity (next button), 5 FlashFragment (power button).
+ */
 public final class l_2 implements View.OnClickListener {
     public final int kind;
     public final Object owner;
@@ -28,6 +33,12 @@ public final class l_2 implements View.OnClickListener {
                 Settings.putSetting("privacy_accepted", true);
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
+            }
+            case 5 -> {
+                FlashFragment fragment = (FlashFragment) owner;
+                FlashManager manager = fragment.flashManager;
+                manager.step = fragment.flashStep;
+                manager.onFlashAction(!(manager.lit || manager.flashing));
             }
         }
     }
