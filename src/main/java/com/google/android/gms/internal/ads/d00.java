@@ -57,4 +57,9 @@ public final class d00 {
         this.s = stepLine;
         this.t = stepValue;
     }
+
+    /** The ad SDK's component-builder form of this name, which only the library internals call. */
+    public d00(uz parent, b00 child, np request, s_2 wrapper) {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
 }
