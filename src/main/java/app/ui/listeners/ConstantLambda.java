@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import app.kotlin.UnitValue;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantLambda extends LambdaBase implements Func0{
+public final class ConstantLambda extends Lambda implements Function0 {
     
     public final int kind;
 

@@ -1,33 +1,33 @@
 package app.ui.listeners;
 
-import app.kotlin.Provider;
+import kotlin.Function;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import util.Helper;
 
-public final class LazyProvider implements FunctionHolder {
+public final class LazyProvider implements FunctionAdapter {
     
-    public final Func0 source;
+    public final Function0 source;
 
     public LazyProvider() {
       this.source = ConstantLambda.FALSE;
     }
     
     @Override
-    public Provider getSource() {
+    public Function getFunctionDelegate() {
     	return this.source;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof LazyProvider && other instanceof FunctionHolder ? Helper.areEqual(getSource(), ((FunctionHolder)other).getSource()) : false;
+        return other instanceof LazyProvider && other instanceof FunctionAdapter ? Helper.areEqual(getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate()) : false;
     }
 
     @Override
     public int hashCode() {
-        return getSource().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }
