@@ -1,19 +1,21 @@
 package app.flashlight;
 
-import a5.ConsentInfo;
-import a5.ConsentRegistry;
-import a5.LazyProvider;
+import consent.ConsentComponent;
+import consent.ConsentManager;
+import consent.ConsentProvider;
 
 import android.app.Activity;
 
-import l2.ConsentManager;
+import kotlin.jvm.functions.Function0;
+
+import privacy.ConsentController;
 
 public final class ConsentLoader {
-    public final ConsentManager host;
+    public final ConsentController host;
     public final Activity activity;
-    public final x8.Callback onDismiss;
+    public final Function0 onDismiss;
 
-    public ConsentLoader(ConsentManager host, Activity activity, x8.Callback onDismiss) {
+    public ConsentLoader(ConsentController host, Activity activity, Function0 onDismiss) {
         this.host = host;
         this.activity = activity;
         this.onDismiss = onDismiss;
@@ -24,12 +26,12 @@ public final class ConsentLoader {
      * when none is stored, then fires the callback.
      */
     public final void onDismissed() {
-        ConsentManager host = this.host;
+        ConsentController host = this.host;
         Activity activity = this.activity;
-        x8.Callback onDismiss = this.onDismiss;
-        ConsentInfo consentInfo = (ConsentInfo) ((LazyProvider) ConsentRegistry.get(activity).consentInfoProvider).get();
+        Function0 onDismiss = this.onDismiss;
+        ConsentManager consentInfo = (ConsentManager) ((ConsentProvider) ConsentComponent.get(activity).consentInformationProvider).get();
         // the stored status is only read when there is one
-        host.consentStatus = consentInfo.hasStatus() ? consentInfo.storage.prefs.getInt("consent_status", 0) : 0;
+        host.consentStatus = consentInfo.isInfoAvailable() ? consentInfo.storage.preferences.getInt("consent_status", 0) : 0;
         onDismiss.invoke();
     }
 }
