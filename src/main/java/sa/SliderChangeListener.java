@@ -5,9 +5,12 @@ import android.view.WindowManager;
 
 import com.google.android.material.slider.Slider;
 
+import app.flashlight.FlashManager;
+
+import sk.talberel.flashlight.ui.fragments.FlashFragment;
 import sk.talberel.flashlight.ui.fragments.LampFragment;
 
-/** Slider listener; the kind fixes the target: 1 LampFragment (brightness slider). */
+/** Slider listener; the kind fixes the target: 0 FlashFragment (step slider), 1 LampFragment (brightness slider). */
 public final class SliderChangeListener implements Slider.OnChangeListener {
     public final int kind;
     public final Object target;
@@ -20,6 +23,16 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
     @Override
     public void onValueChange(Slider slider, float value, boolean fromUser) {
         switch (this.kind) {
+            case 0 -> {
+                FlashFragment fragment = (FlashFragment) target;
+                fragment.flashStep = (int) value;
+                FlashManager manager = fragment.flashManager;
+                manager.step = fragment.flashStep;
+                // A light that is on goes over to the new step at once.
+                if (manager.lit || manager.flashing) {
+                    manager.onFlashAction(true);
+                }
+            }
             case 1 -> {
                 // The lamp's brightness is this window's brightness; SliderTouchListener saves it.
                 LampFragment fragment = (LampFragment) target;

@@ -24,11 +24,10 @@ import sk.talberel.flashlight.ui.fragments.LampFragment;
 import sk.talberel.flashlight.ui.fragments.TimerFragment;
 
 import adapters.ColorAdapter;
-import adapters.LampCompanion;
 import adapters.RelaxAdapter;
 import timer.binding.MainBinding;
 import timer.binding.TimerBinding;
-import consent.ConsentInfo;
+import privacy.ConsentController;
 import core.App;
 import lambdas.IndexedCallback;
 import app.models.LampColor;
@@ -38,7 +37,7 @@ import util.Helper;
 
 /**
  * Shared click handler. The type fixes what context and data must hold: 0 SettingsActivity and
- * ConsentInfo, 1 SettingsActivity and App, 2 SettingsActivity and CustomMenuItem, 3 RelaxSound and
+ * ConsentController, 1 SettingsActivity and App, 2 SettingsActivity and CustomMenuItem, 3 RelaxSound and
  * RelaxAdapter, 4 ColorAdapter and LampColor, 5 TimerFragment and ConstraintLayout, any other
  * value TimerFragment and MaterialButton. A mismatched pair fails with ClassCastException.
  */
@@ -62,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 SettingsActivity activity = (SettingsActivity) owner;
-        ConsentInfo info = (ConsentInfo) data;
+        ConsentController info = (ConsentController) data;
                 int flags = SettingsActivity.NO_FLAGS;
                 Helper.checkParameterNotNull(activity, "this$0");
                 Helper.checkParameterNotNull(info, "$consentInfo");
@@ -136,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                int flags = LampCompanion.NO_FLAGS;
+                int flags = RelaxAdapter.NO_FLAGS;
                 RelaxSound sound = (RelaxSound) owner;
                 RelaxAdapter adapter = (RelaxAdapter) data;
                 Helper.checkParameterNotNull(sound, "$sound");
@@ -222,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Helper.checkParameterNotNull(startButton, "$this_apply");
                 // After the timer starts, the keyboard is hidden and both pickers stop taking
                 // focus.
-                timerFragment.timerManager.start();
+                timerFragment.getTimerManager().start();
                 startButton.setText(R.string.restart);
                 Helper.hideKeyboard(timerFragment.requireActivity());
                 TimerBinding binding = timerFragment.binding;
