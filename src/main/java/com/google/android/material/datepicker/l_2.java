@@ -3,16 +3,20 @@ package com.google.android.material.datepicker;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.flashlight.FlashManager;
 import app.flashlight.Settings;
 
 import sk.talberel.flashlight.ui.activities.AcceptPrivacyActivity;
 import sk.talberel.flashlight.ui.activities.MainActivity;
 import sk.talberel.flashlight.ui.fragments.FlashFragment;
+import sk.talberel.flashlight.ui.fragments.LampFragment;
 
 /**
  * Click listener shared by several screens; the kind picks the action and the owner's type: 4
- * AcceptPrivacyActivity (next button), 5 FlashFragment (power button).
+ * AcceptPrivacyActivity (next button), 5 FlashFragment (power button), 6 LampFragment (tap on the
+ * lamp screen).
  */
 public final class l_2 implements View.OnClickListener {
     public final int kind;
@@ -39,6 +43,11 @@ public final class l_2 implements View.OnClickListener {
                 FlashManager manager = fragment.flashManager;
                 manager.step = fragment.flashStep;
                 manager.onFlashAction(!(manager.lit || manager.flashing));
+            }
+            case 6 -> {
+                // A tap on the lamp screen hides the controls, the next one shows them again.
+                ConstraintLayout content = ((LampFragment) owner).binding.content;
+                content.setVisibility(content.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         }
     }
