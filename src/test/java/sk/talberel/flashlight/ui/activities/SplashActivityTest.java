@@ -1,0 +1,64 @@
+package sk.talberel.flashlight.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.flashlight.Settings;
+import consent.ConsentComponent;
+import consent.ConsentManager;
+import consent.ConsentProvider;
+import core.App;
+import sk.talberel.flashlight.StartApp;
+import sk.talberel.flashlight.api.AppData;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Before
+    public void clearStoredData() {
+        Settings.prefs.edit().clear().commit();
+    }
+
+    @Test
+    public void newInstallCountsTheLaunchAndOpensThePrivacyScreen() {
+        Activity shown = StartApp.launch();
+
+        assertEquals(AcceptPrivacyActivity.class, shown.getClass());
+        assertEquals(1, AppData.Companion.load().getInterstitialAdBootCounter());
+        // counter 0 with the default frequency 1: 0 % 4 == 0
+        assertTrue(App.modeStrobe);
+        assertFalse(App.modeBlink);
+    }
+
+    @Test
+    public void acceptedPrivacyOpensTheMainScreen() {
+        Settings.putSetting("privacy_accepted", true);
+
+        assertEquals(MainActivity.class, StartApp.launch().getClass());
+    }
+
+    @Test
+    public void premiumSkipsConsentAndTheAdFlags() {
+        Settings.putSetting("premium", true);
+        Settings.putSetting("privacy_accepted", true);
+        Settings.prefs.edit().putString("app_data", "{\"interstitialAdBootCounter\":5,\"startAdFrequency\":1}").commit();
+
+        StartApp.launch();
+
+        ConsentManager consent = (ConsentManager) ((ConsentProvider) ConsentComponent.get(App.instance).consentInformationProvider).get();
+        assertFalse(consent.isInfoAvailable());
+        assertFalse(App.modeStrobe);
+        assertFalse(App.modeBlink);
+        // 5 % 4 == 1 would set modeBlink without premium
+        assertEquals(6, AppData.Companion.load().getInterstitialAdBootCounter());
+    }
+}
