@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.flashlight.Settings;
 import app.models.LampColor;
+import dialogs.ExitAppDialog;
 import sk.talberel.flashlight.R;
 import sk.talberel.flashlight.StartApp;
 import sk.talberel.flashlight.ui.activities.MainActivity;
@@ -82,7 +83,13 @@ public class MainScreenTest {
         assertEquals(R.id.nav_lamp, tabs.getSelectedItemId());
         assertFalse(activity.isFinishing());
 
+        // Back on the lamp tab leaves through the exit dialog, whose exit button finishes.
         activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        ExitAppDialog exit = (ExitAppDialog) activity.getSupportFragmentManager().getFragments().stream()
+            .filter(fragment -> fragment instanceof ExitAppDialog).findFirst().get();
+        assertFalse(activity.isFinishing());
+        exit.requireView().findViewById(R.id.button_exit).performClick();
         assertTrue(activity.isFinishing());
     }
 

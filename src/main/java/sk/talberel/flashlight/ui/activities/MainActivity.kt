@@ -13,6 +13,7 @@ import androidx.navigation.ui.setupWithNavController
 import ads.AdPolicy
 import ads.AdSize
 import core.App
+import dialogs.ExitAppDialog
 import app.ui.listeners.MainActivityAction
 import app.ui.listeners.RelaxHost
 import callbacks.ConsentFormCallback
@@ -94,11 +95,10 @@ class MainActivity :  RelaxHost(), ColorPickerDialogListener {
             this,
             object : androidx.activity.OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // Back on the lamp tab closes the activity; on any other tab it first returns
-                    // to the lamp tab.
+                    // Back on the lamp tab leaves the app, through the exit dialog when its native
+                    // ad is loaded; on any other tab it first returns to the lamp tab.
                     if (navController.currentDestination?.id == R.id.nav_lamp) {
-                        // Leaving the app from the lamp tab (the place for the exit dialog).
-                        finish()
+                        if (App.instance!!.nativeAd != null) ExitAppDialog().show(supportFragmentManager, null) else finish()
                     } else {
                         binding.bottomNavigation.selectedItemId = R.id.nav_lamp
                     }
