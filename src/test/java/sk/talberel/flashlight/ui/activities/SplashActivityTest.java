@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +18,7 @@ import consent.ConsentComponent;
 import consent.ConsentManager;
 import consent.ConsentProvider;
 import core.App;
+import sk.talberel.flashlight.R;
 import sk.talberel.flashlight.StartApp;
 import sk.talberel.flashlight.api.AppData;
 
@@ -54,11 +56,25 @@ public class SplashActivityTest {
 
         StartApp.launch();
 
-        ConsentManager consent = (ConsentManager) ((ConsentProvider) ConsentComponent.get(App.instance).consentInformationProvider).get();
-        assertFalse(consent.isInfoAvailable());
+        assertFalse(manager().isInfoAvailable());
         assertFalse(App.modeStrobe);
         assertFalse(App.modeBlink);
         // 5 % 4 == 1 would set modeBlink without premium
         assertEquals(6, AppData.Companion.load().getInterstitialAdBootCounter());
+    }
+
+    @Test
+    public void requiredConsentShowsTheFormOnTheMainScreenThenTheBanner() {
+        Settings.putSetting("privacy_accepted", true);
+        manager().requester.answerStatus = 2;
+
+        MainActivity main = (MainActivity) StartApp.launch();
+
+        assertEquals(3, App.instance.consentInfo.consentStatus);
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.ad_view_container)).getChildCount());
+    }
+
+    private static ConsentManager manager() {
+        return (ConsentManager) ((ConsentProvider) ConsentComponent.get(App.instance).consentInformationProvider).get();
     }
 }
