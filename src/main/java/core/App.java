@@ -3,6 +3,7 @@ package core;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -17,14 +18,20 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.le;
 import com.google.android.gms.internal.ads.rt;
 
-import app.flashlight.TimerController;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+
+import app.flashlight.FlashManager;
+import app.flashlight.TimerController;
+import app.models.RelaxSound;
+
 import privacy.ConsentController;
 
 import purchase.BillingManager;
+
+import sk.talberel.flashlight.R;
 
 import util.Helper;
 
@@ -134,25 +141,23 @@ public class App extends Application {
     }
 
     // flash
-    public app.flashlight.FlashManager flashManager;
+    public FlashManager flashManager;
 
     // timer
     public TimerController timerManager;
 
     // relax
-    public android.media.MediaPlayer mediaPlayer;
-    public app.models.RelaxSound currentSound;
+    public MediaPlayer mediaPlayer;
+    public RelaxSound currentSound;
 
-    public app.models.RelaxSound getCurrentSound() {
+    public RelaxSound getCurrentSound() {
         return currentSound;
     }
 
     /** The colour that marks the playing relax sound. */
     public int getColor() {
-        return getColor(sk.talberel.flashlight.R.color.primary);
+        return getColor(R.color.primary);
     }
-
-    // app data
 
     // update
     public AppUpdateManager updateManager;
@@ -181,14 +186,10 @@ public class App extends Application {
         loadNativeAd();
 
         // flash
-        flashManager = new app.flashlight.FlashManager(this);
+        flashManager = new FlashManager(this);
 
         // timer
         timerManager = new TimerController();
-
-        // relax
-
-        // app data
 
         // update
         watchUpdates(AppUpdateManagerFactory.create(this));
