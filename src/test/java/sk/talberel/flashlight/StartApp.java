@@ -11,6 +11,11 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.flashlight.Settings;
+import sk.talberel.flashlight.ui.activities.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +47,15 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             intent = shadowOf(activity).getNextStartedActivity();
         }
+        return activity;
+    }
+
+    /** Starts the app as a user who has accepted the privacy terms and selects a tab of the main screen. */
+    public static MainActivity openTab(int tabId) {
+        Settings.prefs.edit().putBoolean("privacy_accepted", true).commit();
+        MainActivity activity = (MainActivity) launch();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(tabId);
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,32 +15,28 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.flashlight.Countdown;
-import app.ui.listeners.RelaxHost;
+import app.flashlight.Settings;
 import core.App;
 import java.time.Duration;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import sk.talberel.flashlight.R;
-import sk.talberel.flashlight.ui.fragments.TimerFragment;
+import sk.talberel.flashlight.StartApp;
+import sk.talberel.flashlight.ui.activities.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerTabTest {
 
-    /** A RelaxHost showing the timer tab, as the main screen does. */
-    public static class Host extends RelaxHost {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_Flashlight);
-            super.onCreate(savedInstanceState);
-            setContentView(R.layout.activity_splash);
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TimerFragment()).commitNow();
-        }
-    }
+    private MainActivity host;
 
-    private Host host = Robolectric.buildActivity(Host.class).setup().get();
+    @Before
+    public void openTimerTab() {
+        Settings.prefs.edit().clear().commit();
+        host = StartApp.openTab(R.id.nav_timer);
+    }
 
     private <T extends View> T find(int id) {
         return host.findViewById(id);
@@ -64,7 +59,6 @@ public class TimerTabTest {
 
     @Test
     public void presetsCustomEntryCountdownRestartResetAndExpiry() {
-        idle(0);
         View row30 = find(R.id.timer_layout_1);
         assertEquals("30 minutes", ((TextView) ((android.view.ViewGroup) row30).getChildAt(0)).getText().toString());
         row30.performClick();
@@ -93,13 +87,14 @@ public class TimerTabTest {
         idle(61_000);
         assertEquals("Time is up", ShadowToast.getTextOfLatestToast());
         idle(500);
+        // The main screen is asked to reopen with exit_app, which closes the app.
         Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("exit_app", false));
     }
 
     @Test
     public void twoDigitTimeInputAndDurationRules() {
-        idle(0);
         find(R.id.button_start).performClick();
         assertTrue(screenKeptOn());
         assertNull(App.instance.timerManager.timer);

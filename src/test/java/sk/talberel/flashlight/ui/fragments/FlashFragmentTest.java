@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.hardware.camera2.CameraCharacteristics;
@@ -12,8 +14,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import androidx.fragment.app.FragmentActivity;
-
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.slider.Slider;
 
 import java.time.Duration;
@@ -21,32 +22,31 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
 
+import app.flashlight.Settings;
 import sk.talberel.flashlight.R;
+import sk.talberel.flashlight.StartApp;
+import sk.talberel.flashlight.ui.activities.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashFragmentTest {
     private ShadowCameraManager camera;
-    private FragmentActivity activity;
-    private FlashFragment fragment;
+    private MainActivity activity;
 
     @Before
     public void showFlashTabOnPhoneWithFlash() {
+        Settings.prefs.edit().clear().commit();
+        Context context = RuntimeEnvironment.getApplication();
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        activity = controller.get();
-        camera = shadowOf(activity.getSystemService(CameraManager.class));
+        camera = shadowOf(context.getSystemService(CameraManager.class));
         camera.addCamera("0", characteristics);
-        activity.setTheme(R.style.Theme_Flashlight);
-        controller.setup();
-        fragment = new FlashFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        activity = StartApp.openTab(R.id.nav_flash);
     }
 
     private void tapPower() {
@@ -125,7 +125,8 @@ public class FlashFragmentTest {
     public void leavingTheTabTurnsTheLightOff() {
         chooseStep(5);
         tapPower();
-        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_timer);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(torch());
         assertEquals(0, toggles(2000));
         assertFalse(torch());

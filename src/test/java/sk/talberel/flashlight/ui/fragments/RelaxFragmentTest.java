@@ -14,40 +14,42 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import app.flashlight.Settings;
 import app.models.RelaxSound;
-import app.ui.listeners.RelaxHost;
 import core.App;
 import sk.talberel.flashlight.R;
+import sk.talberel.flashlight.StartApp;
+import sk.talberel.flashlight.ui.activities.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RelaxFragmentTest {
 
-    public static class Host extends RelaxHost {
-    }
-
     private RecyclerView list;
+
+    @Before
+    public void clearStoredData() {
+        Settings.prefs.edit().clear().commit();
+    }
 
     private void tap(int position) {
         list.getChildAt(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private boolean screenKeptOn(Host host) {
+    private boolean screenKeptOn(MainActivity host) {
         return (host.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
 
     @Test
     public void tapPlaysLoopingAndKeepsScreenOnOtherTapSwitchesSecondTapStops() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RelaxFragment()).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity host = StartApp.openTab(R.id.nav_relax);
         list = host.findViewById(R.id.recycler_view);
         App app = App.instance;
 
