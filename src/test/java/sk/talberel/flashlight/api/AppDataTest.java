@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.flashlight.Settings;
-import app.models.CustomMenuItemParser;
+import android.view.View;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
@@ -17,8 +17,11 @@ import okhttp3.mockwebserver.MockWebServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.AppDataServer;
+import sk.talberel.flashlight.StartApp;
+import sk.talberel.flashlight.ui.activities.SettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDataTest {
@@ -41,19 +44,25 @@ public class AppDataTest {
     }
 
     @Test
-    public void refreshStoresServedDataKeepingTheLocalCounters() throws Exception {
+    public void startStoresServedDataKeepingTheLocalCountersAndSettingsShowItsRow() throws Exception {
+        Settings.putSetting("privacy_accepted", true);
         HttpServer server = AppDataServer.start(PORT, Paths.get("src/test/resources/server/app-data.json"));
         try {
-            Api.Companion.getAppData();
+            // The main screen asks the server for the app data.
+            StartApp.launch();
             awaitUpdate();
         } finally {
             server.stop(0);
         }
         AppData data = AppData.Companion.load();
         assertEquals(2, data.getInterstitialAdBootFrequency());
-        assertEquals("More apps", CustomMenuItemParser.parseCustomMenuItem(data.getMenuItem1()).getText());
         assertEquals(7, data.getInterstitialAdCounter());
-        assertEquals(3, data.getInterstitialAdBootCounter());
+        // The launch counted itself: 3 + 1.
+        assertEquals(4, data.getInterstitialAdBootCounter());
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals(View.VISIBLE, settings.binding.menuItem1.G.getVisibility());
+        assertEquals("More apps", settings.binding.menuItem1.I.getText().toString());
     }
 
     @Test
