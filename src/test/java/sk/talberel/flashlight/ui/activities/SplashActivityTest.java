@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.ViewGroup;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +75,16 @@ public class SplashActivityTest {
 
         assertEquals(3, App.instance.consentInfo.consentStatus);
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.ad_view_container)).getChildCount());
+    }
+
+    @Test
+    public void strobeLaunchOpensTheRemoveAdsScreenFromTheMainScreen() {
+        Settings.putSetting("privacy_accepted", true);
+
+        // counter 0 sets modeStrobe: the main screen opens the remove-ads screen a second later
+        MainActivity main = (MainActivity) StartApp.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RemoveAdsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static ConsentManager manager() {
