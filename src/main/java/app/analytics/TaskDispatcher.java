@@ -307,7 +307,7 @@ public final class TaskDispatcher implements ValueSupplier, zs0, q71, com.google
      */
     @Override
     public void i(Object obj) {
-        logging.AdLogger.info("Notification of cache hit successful.");
+        adlog.AdLogger.info("Notification of cache hit successful.");
     }
 
     @Override
@@ -320,7 +320,7 @@ public final class TaskDispatcher implements ValueSupplier, zs0, q71, com.google
      */
     @Override
     public void k(Throwable error) {
-        logging.AdLogger.info("Notification of cache hit failed.");
+        adlog.AdLogger.info("Notification of cache hit failed.");
     }
 
     public TaskDispatcher(int i) {

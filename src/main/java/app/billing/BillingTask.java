@@ -61,7 +61,7 @@ import ads.SignalRequest;
 import adconfig.AdsConfig;
 import adrequest.AdRequestData;
 import adruntime.AdRuntime;
-import adutil.AdLog;
+import adlog.AdLogger;
 import callbacks.AcknowledgeListener;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -722,7 +722,7 @@ public final class BillingTask
 
                 catch (tb exception) {
 
-                    AdLog.logError("", exception);
+                    AdLogger.error("", exception);
                 }
 
                 if (uri.getQueryParameter("ms") == null) {
@@ -762,7 +762,7 @@ public final class BillingTask
                     Uri resultUri = nextUri;
 
                     if (!ClickSignals.isGoogleUrl(nextUri, clickSignals.allowedHosts, clickSignals.allowedPaths)) {
-                        AdLog.logWarning("Not a Google URL: ".concat(String.valueOf(resultUri)));
+                        AdLogger.warning("Not a Google URL: ".concat(String.valueOf(resultUri)));
                     }
                     else {
                         resultUri = ClickSignals.withQueryParameter(nextUri, "ms", viewSignals);
