@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import ads.AdPolicy;
 import ads.AdSize;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -94,27 +95,40 @@ public class App extends Application {
         container.addView(bannerAd);
     }
 
-    /** Loads the rewarded ad; the callback's onSuccess follows once it is in rewardedAd. */
+    /**
+     * Loads the rewarded ad; the callback's onSuccess follows once it is in rewardedAd, its
+     * onFailure when no ad loads.
+     */
     public void loadRewardedAd(Helper callback) {
-        rt.load(this, ad -> {
-            rewardedAd = ad;
-            callback.onSuccess();
-        });
+        rt.load(this, handOn(ad -> rewardedAd = ad, callback));
     }
 
     /**
-     * Loads the launch's full-screen ad into fullScreenAd, then onSuccess; onFailure at once
-     * while ads are hidden.
+     * Loads the launch's full-screen ad into fullScreenAd, then onSuccess; onFailure when no ad
+     * loads, and at once while ads are hidden.
      */
     public void loadFullScreenAd(Helper callback) {
         if (AdPolicy.shouldHideAds()) {
             callback.onFailure();
             return;
         }
-        le.load(this, ad -> {
-            fullScreenAd = ad;
-            callback.onSuccess();
-        });
+        le.load(this, handOn(ad -> fullScreenAd = ad, callback));
+    }
+
+    /** Keeps a loaded ad with store, then calls onSuccess; onFailure when none loads. */
+    private static <T> AdLoadCallback<T> handOn(AdLoadCallback<T> store, Helper callback) {
+        return new AdLoadCallback<T>() {
+            @Override
+            public void onAdLoaded(T ad) {
+                store.onAdLoaded(ad);
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onAdFailedToLoad() {
+                callback.onFailure();
+            }
+        };
     }
 
     public void loadInterstitial() {

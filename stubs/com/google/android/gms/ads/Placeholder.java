@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): what its placeholder ads share. There
 // is no network: an ad "loads" at once, on the main thread after the caller returns, and a shown
-// full-screen ad is over at once.
+// full-screen ad is over at once. It always has an ad to serve unless a test sets noFill.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -30,8 +30,17 @@ public final class Placeholder {
         new Handler(Looper.getMainLooper()).post(task);
     }
 
+    /** Set by a test: every load then fails, as with no ad to serve. */
+    public static boolean noFill;
+
     public static <T> void load(T ad, AdLoadCallback<T> callback) {
-        post(() -> callback.onAdLoaded(ad));
+        post(() -> {
+            if (noFill) {
+                callback.onAdFailedToLoad();
+            } else {
+                callback.onAdLoaded(ad);
+            }
+        });
     }
 
     /** A coloured view with the word "Ad". */

@@ -174,8 +174,10 @@ public final class SplashActivity extends AppCompatActivity {
     public final void onInitDone() {
         // If the activity is paused, navigation waits for a later openNextScreen call.
         isWaiting = false;
-        // On the launches that set modeSos, the full-screen ad comes first (SplashCallback kind 1).
+        // On the launches that set modeSos, the full-screen ad comes first (SplashCallback kind 1),
+        // once: the flag is cleared so that onResume after the ad opens the next screen.
         if (App.modeSos) {
+            App.modeSos = false;
             androidApp.loadFullScreenAd(new SplashCallback(this, 1));
             return;
         }

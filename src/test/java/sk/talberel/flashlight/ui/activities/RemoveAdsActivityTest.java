@@ -9,6 +9,7 @@ import android.os.Looper;
 import ads.AdPolicy;
 import app.flashlight.Settings;
 import application.Premium;
+import com.google.android.gms.ads.Placeholder;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import core.App;
 import databinding.ActivityRemoveAdsBinding;
@@ -54,6 +55,19 @@ public class RemoveAdsActivityTest {
         assertTrue(AdPolicy.shouldHideAds());
         assertFalse(Premium.isActive());
         assertBackOnMainScreenWith(R.string.ads_removed_24);
+    }
+
+    @Test
+    public void videoWithNoAdToServeShowsTheFailureAndEnablesTheButtonAgain() {
+        ActivityRemoveAdsBinding binding = open();
+        Placeholder.noFill = true;
+        try {
+            click(binding.removeAdsButton);
+        } finally {
+            Placeholder.noFill = false;
+        }
+        assertEquals(activity.getString(R.string.rewarded_video_failed_load), ShadowToast.getTextOfLatestToast());
+        assertTrue(binding.removeAdsButton.isEnabled());
     }
 
     @Test

@@ -2,6 +2,7 @@ package sk.talberel.flashlight.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,12 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.flashlight.Settings;
+import com.google.android.gms.ads.Placeholder;
 import consent.ConsentComponent;
 import consent.ConsentManager;
 import consent.ConsentProvider;
@@ -85,6 +89,39 @@ public class SplashActivityTest {
         MainActivity main = (MainActivity) StartApp.launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(RemoveAdsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sosLaunchShowsItsAdOnceThenOpensTheNextScreenOnce() {
+        Settings.putSetting("privacy_accepted", true);
+        // counter 2 with frequency 1: 2 % 4 == 2 sets modeSos
+        Settings.prefs.edit().putString("app_data", "{\"interstitialAdBootCounter\":2,\"startAdFrequency\":1}").commit();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create().start().resume();
+
+        // The ad covers the splash screen while it shows, and closes.
+        splash.pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+        // Back in front, the splash screen's next step opens the main screen, with no second ad.
+        splash.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void sosLaunchWithNoAdToServeStillOpensTheNextScreen() {
+        Settings.putSetting("privacy_accepted", true);
+        Settings.prefs.edit().putString("app_data", "{\"interstitialAdBootCounter\":2,\"startAdFrequency\":1}").commit();
+        Placeholder.noFill = true;
+        try {
+            assertEquals(MainActivity.class, StartApp.launch().getClass());
+        } finally {
+            Placeholder.noFill = false;
+        }
     }
 
     private static ConsentManager manager() {
