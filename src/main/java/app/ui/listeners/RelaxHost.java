@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.appcompat.app.AppCompatActivity;
 
 import sk.talberel.flashlight.R;
+import sk.talberel.flashlight.ui.activities.MainActivity;
 
 import core.App;
 import producers.IndexedProducer;
@@ -57,13 +58,13 @@ public final ViewModelLazy viewModel;
     }
     
     public final void startTimer(long timeMillis) {
-        // A zero or negative time shows the expiry toast and, 500 ms later, reopens this activity
-        // (MainActivity) with exit_app, which closes the app.
+        // A zero or negative time shows the expiry toast and, 500 ms later, opens MainActivity with
+        // exit_app, which closes the app.
         if (timeMillis > 0) {
             ((TimerViewModel)this.viewModel.getValue()).timeLeft.setValue(timeMillis);
         } else {
             Helper.showToast(this, R.string.timer_expired);
-            new Handler(Looper.getMainLooper()).postDelayed(() -> startActivity(new android.content.Intent(this, getClass()).putExtra("exit_app", true)), 500);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> startActivity(new android.content.Intent(this, MainActivity.class).putExtra("exit_app", true)), 500);
         }
         
     }

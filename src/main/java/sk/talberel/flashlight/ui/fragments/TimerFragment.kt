@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import sk.talberel.flashlight.R
 import app.flashlight.TimeInputWatcher
 import app.flashlight.TimerController
+import app.ui.listeners.ActionClickListener
 import util.Helper.hideKeyboard
 import viewmodels.TimerViewModel
 
@@ -125,16 +126,7 @@ class TimerFragment : Fragment() {
             if (timerRunning) {
                 setText(R.string.restart)
             }
-            setOnClickListener {
-                if (isEnabled) {
-                    // A running timer is cancelled before the new one starts, so pressing restart
-                    // never leaves two timers.
-                    if (timerManager.timer != null) {
-                        timerManager.stop()
-                    }
-                    timerManager.start()
-                }
-            }
+            setOnClickListener(ActionClickListener(this@TimerFragment, 6, this))
         }
         binding.resetButton.setOnClickListener {
             timerManager.stop()
