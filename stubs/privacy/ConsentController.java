@@ -29,10 +29,13 @@ public final class ConsentController {
         return (ConsentManager) ((ConsentProvider) ConsentComponent.get(context).consentInformationProvider).get();
     }
 
-    /** Shows the loaded form, if any: the user's choice is stored as obtained consent. */
+    /**
+     * Shows the loaded form, if any: the user's choice is stored as obtained consent. The form stays
+     * loaded, to be shown again as the privacy options form.
+     */
     public void showConsentForm(Activity activity, FormDismissedListener listener) {
         ConsentManager manager = manager();
-        if (manager.formProvider.loadedForm.getAndSet(null) != null) {
+        if (manager.formProvider.loadedForm.get() != null) {
             manager.storage.preferences.edit().putInt("consent_status", 3).apply();
             consentStatus = 3;
         }

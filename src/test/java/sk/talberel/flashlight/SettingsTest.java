@@ -31,7 +31,6 @@ import consent.ConsentComponent;
 import consent.ConsentManager;
 import consent.ConsentProvider;
 import core.App;
-import gmscore.LoadedForm;
 import sk.talberel.flashlight.ui.activities.RemoveAdsActivity;
 import sk.talberel.flashlight.ui.activities.SettingsActivity;
 import timer.binding.MainBinding;
@@ -134,12 +133,14 @@ public class SettingsTest {
     }
 
     @Test
-    public void adPreferencesShowOnlyWithALoadedPrivacyForm() {
-        ConsentManager manager = (ConsentManager) ((ConsentProvider) ConsentComponent.get(RuntimeEnvironment.getApplication()).consentInformationProvider).get();
-        manager.formProvider.loadedForm.set(new LoadedForm());
+    public void adPreferencesOpenTheConsentFormThatTheMainScreenShowed() {
+        Settings.putSetting("privacy_accepted", true);
+        ((ConsentManager) ((ConsentProvider) ConsentComponent.get(RuntimeEnvironment.getApplication()).consentInformationProvider).get()).requester.answerStatus = 2;
+        StartApp.launch();
+        assertEquals(3, App.instance.consentInfo.consentStatus);
+
         SettingsActivity activity = start();
         assertEquals(View.VISIBLE, activity.binding.adPreferences.getVisibility());
-
         activity.binding.adPreferences.performClick();
         assertEquals(3, App.instance.consentInfo.consentStatus);
         assertEquals(View.VISIBLE, activity.binding.adViewContainer.getVisibility());
