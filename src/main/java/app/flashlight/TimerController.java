@@ -63,14 +63,12 @@ public final class TimerController {
             }
         }
 
-        // With -1 there is never a countdown to cancel.
-        if (this.durationMillis != -1L) {
-            CountDownTimer countdown = this.timer;
-            if (countdown != null) {
-                countdown.cancel();
-            }
-
-            this.timer = null;
+        // A countdown is cancelled even when the duration has since changed to -1.
+        CountDownTimer countdown = this.timer;
+        if (countdown != null) {
+            countdown.cancel();
         }
+
+        this.timer = null;
     }
 }

@@ -141,5 +141,13 @@ public class TimerTabTest {
         find(R.id.button_start).performClick();
         assertTrue(screenKeptOn());
         assertNull(App.instance.timerManager.timer);
+
+        // A countdown whose duration has changed to screen-on is dropped by a restart.
+        find(R.id.timer_layout_1).performClick();
+        find(R.id.button_start).performClick();
+        App.instance.timerManager.durationMillis = -1L;
+        find(R.id.button_start).performClick();
+        assertTrue(screenKeptOn());
+        assertNull(App.instance.timerManager.timer);
     }
 }
