@@ -52,15 +52,18 @@ public final class ExitAppDialog extends DialogFragment {
         // The ad must have been loaded earlier and kept on the app instance; this dialog never
         // requests one.
         NativeAd ad = ((FlavorAndroidApp) App.instance).nativeAd;
-        // Without an ad the method returns here, so none of the steps below run, including the
-        // Exit and Cancel click listeners at the end.
-        if (ad == null) return;
-
         hu bind = binding;
         if (bind == null) {
             Helper.throwUninitialized("binding");
             throw null;
         }
+        // "Exit" button → finish the activity (exits the app)
+        ((MaterialButton) bind.I).setOnClickListener(new ExitAdClickListener(this, 0));
+        // "Cancel" button → dismiss only
+        ((MaterialButton) bind.H).setOnClickListener(new ExitAdClickListener(this, 1));
+        // Without an ad the method returns here, after the Exit and Cancel buttons are wired.
+        if (ad == null) return;
+
         NativeAdContentBinding content = (NativeAdContentBinding) bind.M;
 
         NativeAdView nativeAdView = (NativeAdView) bind.N;
@@ -122,11 +125,6 @@ public final class ExitAppDialog extends DialogFragment {
         callToActionBig.setVisibility((cta2 == null || cta2.length() == 0) ^ true ? View.VISIBLE : View.GONE);
 
         ((NativeAdView) bind.N).setNativeAd(ad);
-
-        // "Exit" button → finish the activity (exits the app)
-        ((MaterialButton) bind.I).setOnClickListener(new ExitAdClickListener(this, 0));
-        // "Cancel" button → dismiss only
-        ((MaterialButton) bind.H).setOnClickListener(new ExitAdClickListener(this, 1));
     }
 
     @Override

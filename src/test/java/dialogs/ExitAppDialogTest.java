@@ -40,4 +40,12 @@ public class ExitAppDialogTest {
         show(activity).requireView().findViewById(R.id.button_exit).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void exitWorksWithoutANativeAd() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        App.instance.nativeAd = null;
+        show(activity).requireView().findViewById(R.id.button_exit).performClick();
+        assertTrue(activity.isFinishing());
+    }
 }
