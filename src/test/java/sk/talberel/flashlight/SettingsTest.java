@@ -130,6 +130,11 @@ public class SettingsTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         row.performClick();
         assertEquals("No app found to open link", ShadowToast.getTextOfLatestToast());
+
+        // An empty colour hides its row too.
+        data.addProperty("menuItem2", "{\"google_play\":{\"text\":\"Bad\",\"url\":\"https://example.com/bad\",\"bg_color\":\"\",\"text_color\":\"#FFFFFF\"}}");
+        Settings.prefs.edit().putString("app_data", data.toString()).apply();
+        assertEquals(View.GONE, start().binding.menuItem2.G.getVisibility());
     }
 
     @Test

@@ -160,8 +160,8 @@ public final class SettingsActivity extends RelaxHost {
     }
 
     /**
-     * Color.parseColor throws IllegalArgumentException on an unparseable string: a bad colour
-     * leaves the row hidden.
+     * Color.parseColor throws IllegalArgumentException on an unparseable string, and
+     * StringIndexOutOfBoundsException on an empty one: a bad colour leaves the row hidden.
      */
     public final void bindMenuItem(c_2 menuItemBinding, CustomMenuItem item) {
         var menuItemLayout = (LinearLayout) menuItemBinding.G;
@@ -176,7 +176,7 @@ public final class SettingsActivity extends RelaxHost {
             image.setColorFilter(color);
             ((TextView) menuItemBinding.I).setTextColor(color);
             ((TextView) menuItemBinding.I).setText(item.getText());
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             menuItemLayout.setVisibility(View.GONE);
         }
     }
