@@ -23,14 +23,14 @@ public abstract class Segment extends kotlinx.coroutines.internal.ConcurrentLink
 
    @Override
    public final boolean isRemoved() {
-      // Equality with the size means every slot is cleaned and no pointer is held. A segment with
-      // no prev is never reported removed.
-      return UPDATER.get(this) == this.getSegmentSize() && this.getPrev() != null;
+      // Equality with the size means every slot is cleaned and no pointer is held. The tail (no
+      // next) is never reported removed.
+      return UPDATER.get(this) == this.getSegmentSize() && !this.isTail();
    }
 
    public final boolean releaseAndCheck() {
       // 65536 is one pointer (1 << 16) in the upper half.
-      return UPDATER.addAndGet(this, -65536) == this.getSegmentSize() && this.getPrev() != null;
+      return UPDATER.addAndGet(this, -65536) == this.getSegmentSize() && !this.isTail();
    }
 
    public final void incrementAndCleanup() {
@@ -51,7 +51,7 @@ public abstract class Segment extends kotlinx.coroutines.internal.ConcurrentLink
 
       while(true) {
          int value = updater.get(this);
-         if (value == this.getSegmentSize() && this.getPrev() != null) {
+         if (value == this.getSegmentSize() && !this.isTail()) {
             return false;
          }
          if (updater.compareAndSet(this, value, 65536 + value)) {
