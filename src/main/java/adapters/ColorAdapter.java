@@ -21,7 +21,6 @@ import sk.talberel.flashlight.ui.fragments.LampFragment;
  * ActionClickListener type 4 to LampFragment.applyColor.
  */
 public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewHolder> {
-    public static final int NO_FLAGS = 0;
 
     public final WeakReference<LampFragment> activityReference;
     public List<LampColor> items;

@@ -20,7 +20,6 @@ import sk.talberel.flashlight.R;
 
 /** The relax tab's list of sounds; the playing one is drawn in the app's colour. */
 public final class RelaxAdapter extends RecyclerView.Adapter<RelaxAdapter.SoundHolder> {
-    public static final int NO_FLAGS = 0;
     public final WeakReference<RelaxHost> activityReference;
     public final List<RelaxSound> sounds = RelaxSound.Companion.getSounds();
     public int color;

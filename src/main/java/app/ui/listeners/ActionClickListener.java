@@ -62,7 +62,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 SettingsActivity activity = (SettingsActivity) owner;
         ConsentController info = (ConsentController) data;
-                int flags = SettingsActivity.NO_FLAGS;
                 Helper.checkParameterNotNull(activity, "this$0");
                 Helper.checkParameterNotNull(info, "$consentInfo");
                 MainBinding binding = activity.binding;
@@ -85,7 +84,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
         App androidApp = (App) data;
                 SettingsActivity activity = (SettingsActivity) owner;
-                int flags = SettingsActivity.NO_FLAGS;
           
           Helper.checkParameterNotNull(androidApp, "$androidApp");
                 Helper.checkParameterNotNull(activity, "this$0");
@@ -121,7 +119,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 Context context = (SettingsActivity) owner;
                 CustomMenuItem item = (CustomMenuItem) data;
-                int flags = SettingsActivity.NO_FLAGS;
                 Helper.checkParameterNotNull(context, "this$0");
                 Helper.checkParameterNotNull(item, "$item");
                 // Any failure, whether a malformed URL or no app to handle it, ends in the toast.
@@ -135,7 +132,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                int flags = RelaxAdapter.NO_FLAGS;
                 RelaxSound sound = (RelaxSound) owner;
                 RelaxAdapter adapter = (RelaxAdapter) data;
                 Helper.checkParameterNotNull(sound, "$sound");
@@ -191,7 +187,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                int flags = ColorAdapter.NO_FLAGS;
                 ColorAdapter colorAdapter = (ColorAdapter) owner;
                 LampColor color = (LampColor) data;
                 Helper.checkParameterNotNull(colorAdapter, "this$0");
@@ -205,7 +200,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 TimerFragment timerFragment = (TimerFragment) owner;
                 ConstraintLayout layout = (ConstraintLayout) data;
-                int flags = TimerFragment.INITIAL_INDEX;
                 Helper.checkParameterNotNull(timerFragment, "this$0");
                 Helper.checkParameterNotNull(layout, "$this_apply");
                 timerFragment.selectLayout(layout, false);
@@ -216,7 +210,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 TimerFragment timerFragment = (TimerFragment) owner;
                 MaterialButton startButton = (MaterialButton) data;
-                int flags = TimerFragment.INITIAL_INDEX;
                 Helper.checkParameterNotNull(timerFragment, "this$0");
                 Helper.checkParameterNotNull(startButton, "$this_apply");
                 // After the timer starts, the keyboard is hidden and both pickers stop taking

@@ -32,9 +32,7 @@ public final class FlashObserver implements Observer {
                 // NullPointerException.
                 final var this$0 = (RemoveAdsActivity) target;
                 ((Boolean) p1).booleanValue();
-                int i = RemoveAdsActivity.DEFAULT_INDEX;
                 Helper.checkParameterNotNull(this$0, "this$0");
-                App app = App.instance;
                 // Acts only when ads are removed: it sets the flag, shows a toast and leaves the
                 // screen.
                 if (Premium.isActive()) {
@@ -46,7 +44,6 @@ public final class FlashObserver implements Observer {
             default -> {
                 final var this$0 = (FlashFragment) target;
                 ((Boolean) p1).booleanValue();
-                int i = FlashFragment.INITIAL_POSITION;
                 Helper.checkParameterNotNull(this$0, "this$0");
                 this$0.updateButtonColor();
             }

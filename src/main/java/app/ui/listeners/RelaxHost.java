@@ -21,7 +21,6 @@ import viewmodels.TimerViewModel;
 public abstract class RelaxHost extends AppCompatActivity implements TimerListener {
 
     public final TimerController timerManager;
-    public static final int initialValue = 0;
 public final ViewModelLazy viewModel;
 
     /**

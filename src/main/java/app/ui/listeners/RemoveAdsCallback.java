@@ -26,7 +26,6 @@ public final class RemoveAdsCallback extends Helper{
         switch(this.kind) {
             case 0 -> {
                 final var this$0 = (RemoveAdsActivity)activity;
-                int i = RemoveAdsActivity.DEFAULT_INDEX;
                 this$0.showRewardedAd();
             }
         }
@@ -38,7 +37,6 @@ public final class RemoveAdsCallback extends Helper{
             case 0 -> {
                 final var this$0 = (RemoveAdsActivity)activity;
                 Helper.showToast(this$0, R.string.rewarded_video_failed_load);
-                int i = RemoveAdsActivity.DEFAULT_INDEX;
                 this$0.setAdButtonState(true);
             }
         }
@@ -56,10 +54,8 @@ public final class RemoveAdsCallback extends Helper{
                     // Ads stay removed for 24 hours: 24 * 60 * 60 * 1000 = 86,400,000 ms from now.
                     // This int product stays below Integer.MAX_VALUE.
                     Settings.prefs.edit().putLong("ads_removed_until", System.currentTimeMillis() + 24 * 60 * 60 * 1000).apply();
-                    int i = RemoveAdsActivity.DEFAULT_INDEX;
                     this$0.goToMainActivity();
                 } else {
-                    int i = RemoveAdsActivity.DEFAULT_INDEX;
                     this$0.setAdButtonState(true);
                 }
             }

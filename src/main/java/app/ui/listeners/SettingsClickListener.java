@@ -34,7 +34,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         int i = this.type; SettingsActivity activity = this.activity;
         switch (i) {
             case 0: {
-                int flags = SettingsActivity.NO_FLAGS;
                 Helper.checkParameterNotNull(activity, "this$0");
                 // The dialog is built only once and kept in backCallback, so repeated taps show
                 // the same instance instead of creating new ones.
@@ -67,7 +66,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                int flags = SettingsActivity.NO_FLAGS;
                 Helper.checkParameterNotNull(activity, "this$0");
                 ChromeCustomTabs helper = activity.helper;
                 if (helper == null) {
@@ -81,7 +79,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                int flags = SettingsActivity.NO_FLAGS;
                 Helper.checkParameterNotNull(activity, "this$0");
                 ChromeCustomTabs helper2 = activity.helper;
                 if (helper2 == null) {
@@ -95,7 +92,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                int flags = SettingsActivity.NO_FLAGS;
                 Helper.checkParameterNotNull(activity, "this$0");
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 // Using ACTION_SENDTO with mailto: data limits the matching apps to email clients.
@@ -114,7 +110,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
 
             default: {
-                int flags = SettingsActivity.NO_FLAGS;
                 Helper.checkParameterNotNull(activity, "this$0");
                 String appUrl = activity.getString(R.string.play_store_url);
                 Uri marketUri = Uri.parse(appUrl);

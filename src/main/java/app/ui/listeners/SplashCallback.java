@@ -31,7 +31,6 @@ public final class SplashCallback extends Helper {
         switch (this.type) {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) this.activity;
-                int flags = SplashActivity.NO_FLAGS;
                 splashActivity.openNextScreen();
                 return;
 
@@ -46,7 +45,6 @@ public final class SplashCallback extends Helper {
         switch (this.type) {
             case 1:
                 SplashActivity splashActivity = (SplashActivity) this.activity;
-                int flags = SplashActivity.NO_FLAGS;
                 splashActivity.openNextScreen();
                 break;
 

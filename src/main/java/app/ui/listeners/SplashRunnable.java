@@ -22,14 +22,12 @@ public final class SplashRunnable implements Runnable {
         int i = this.type; SplashActivity activity = this.activity;
         switch (i) {
             case 0: {
-                int flags = SplashActivity.NO_FLAGS;
                 Helper.checkParameterNotNull(activity, "this$0");
                 activity.onInitDone();
                 break;
             }
 
             default: {
-                int flags = SplashActivity.NO_FLAGS;
                 Helper.checkParameterNotNull(activity, "this$0");
                 activity.openNextScreen();
                 break;

@@ -27,7 +27,6 @@ import sk.talberel.flashlight.R;
 import a5.ViewBindings;
 
 public final class AcceptPrivacyActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
 
     public FirebaseAnalytics analytics;
 

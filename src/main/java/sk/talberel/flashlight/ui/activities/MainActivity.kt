@@ -149,8 +149,4 @@ class MainActivity :  RelaxHost(), ColorPickerDialogListener {
         App.modeBlink = false
         App.instance!!.showBanner(this, binding.adViewContainer, AdSize.Standard)
     }
-
-    companion object {
-        const val MODE_NONE = 0
-    }
 }

@@ -32,7 +32,6 @@ import sk.talberel.flashlight.FlavorAndroidApp;
 import sk.talberel.flashlight.R;
 
 public final class RemoveAdsActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
 
     public final Lazy binding;
 

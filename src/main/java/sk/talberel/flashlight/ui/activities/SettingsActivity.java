@@ -44,7 +44,6 @@ import app.models.CustomMenuItemParser;
 
 public final class SettingsActivity extends RelaxHost {
 
-    public static final int NO_FLAGS = 0;
 
     public MainBinding binding;
 

@@ -39,7 +39,6 @@ import sk.talberel.flashlight.api.AppData;
 
 public final class SplashActivity extends AppCompatActivity {
 
-    public static final int NO_FLAGS = 0;
 
     public boolean wasPaused = false;
     public boolean isWaiting = true;
@@ -143,8 +142,7 @@ public final class SplashActivity extends AppCompatActivity {
         ConsentRequester requester = consentManager.requester;
         // Throws NullPointerException before anything is queued if the requester is null.
         requester.getClass();
-        int i2 = 3;
-        ConsentTask task = new ConsentTask(requester, this, info, successHandler, failureHandler, i2, 0);
+        ConsentTask task = new ConsentTask(requester, this, info, successHandler, failureHandler, 3, 0);
         // The request runs on the requester's executor, and its outcome reaches the success or
         // failure handler.
         requester.executor.execute(task);

@@ -36,7 +36,6 @@ import sk.talberel.flashlight.R;
 import app.flashlight.FlashManager;
 
 public final class FlashFragment extends Fragment {
-    public static final int INITIAL_POSITION = 0;
     public d00 binding;
     public int flashStep;
     /**
@@ -92,10 +91,9 @@ public final class FlashFragment extends Fragment {
         // too.
         slider.addOnChangeListener(new SliderChangeListener(0, this));
         ((AppCompatImageView) this.binding.b).setOnClickListener(new l_2(5, this));
-        final int i = 1;
         // The observer is registered against the view's lifecycle owner, so step updates are
         // delivered for as long as that owner allows.
-        this.flashManager.stepLiveData.observe(getViewLifecycleOwner(), new FlashObserver(i, this));
+        this.flashManager.stepLiveData.observe(getViewLifecycleOwner(), new FlashObserver(1, this));
     }
 
     /**

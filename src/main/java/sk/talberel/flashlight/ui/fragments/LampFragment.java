@@ -47,7 +47,6 @@ import app.models.LampColor;
 import app.flashlight.Settings;
 
 public final class LampFragment extends Fragment {
-    public static final int INITIAL_POSITION = 0;
     public WeakReference<? extends Activity> activityReference;
     public FragmentLampBinding binding;
     public ColorAdapter colorAdapter;

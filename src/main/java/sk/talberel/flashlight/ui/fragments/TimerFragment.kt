@@ -23,8 +23,6 @@ class TimerFragment : Fragment() {
     var selectedLayout: ViewGroup? = null
 
     companion object {
-        const val INITIAL_INDEX = 0
-
         fun formatTime(durationMillis: Long): String {
             // Hours are not wrapped at 24, so 90000000 ms formats as 25:00:00.
             val hours = durationMillis / 1000 / 3600
