@@ -1,6 +1,6 @@
 package dialogs;
 
-import a5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

@@ -24,7 +24,7 @@ import app.ui.listeners.CookieSettingsSpan;
 
 import sk.talberel.flashlight.R;
 
-import a5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class AcceptPrivacyActivity extends AppCompatActivity {
 

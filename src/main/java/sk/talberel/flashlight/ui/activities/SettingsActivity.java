@@ -27,7 +27,7 @@ import callbacks.AppAction;
 
 import browser.ChromeCustomTabs;
 
-import a5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import core.App;
 import ads.AdSize;

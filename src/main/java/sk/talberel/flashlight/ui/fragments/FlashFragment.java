@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
-import a5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.d00;
 import com.google.android.gms.internal.measurement.c_2;

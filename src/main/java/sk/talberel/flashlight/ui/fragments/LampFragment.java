@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.slider.Slider;

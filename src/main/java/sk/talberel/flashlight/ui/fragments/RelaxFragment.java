@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.listeners.RelaxHost;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import sk.talberel.flashlight.R;
 
-import a5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of a row: f binds the settings screen's custom menu row (menu_item: G the row, H its
