@@ -1,12 +1,15 @@
 package app.models;
 
-import d6.e_2;
+import java.util.Arrays;
+import java.util.List;
+
+import sk.talberel.flashlight.R;
 
 import util.Helper;
 
 public final class RelaxSound {
 
-    public static final e_2 Companion = new e_2();
+    public static final Companion Companion = new Companion();
 
     public final String name;
     public final int soundResId;
@@ -45,5 +48,18 @@ public final class RelaxSound {
     @Override
     public final String toString() {
         return "RelaxSound(name=" + name + ", soundResId=" + soundResId + ", iconResId=" + iconResId + ", isPlaying=" + isPlaying + ")";
+    }
+
+    /** The relax tab's sounds. */
+    public static final class Companion {
+        private final List<RelaxSound> sounds = Arrays.asList(
+                new RelaxSound("Rain", R.raw.rain, R.drawable.ic_rain),
+                new RelaxSound("Ocean waves", R.raw.waves, R.drawable.ic_waves),
+                new RelaxSound("Forest", R.raw.forest, R.drawable.ic_forest),
+                new RelaxSound("Fireplace", R.raw.fire, R.drawable.ic_fire));
+
+        public final List<RelaxSound> getSounds() {
+            return sounds;
+        }
     }
 }

@@ -29,7 +29,7 @@ import core.App;
 
 import app.ui.listeners.FlashObserver;
 
-import sa.SliderChangeListener;
+import app.ui.listeners.SliderChangeListener;
 
 import sk.talberel.flashlight.R;
 

@@ -22,9 +22,9 @@ import com.google.android.material.datepicker.l_2;
 import com.google.android.material.slider.Slider;
 import com.google.gson.Gson;
 
-import f8.ColorDefaults;
+import app.models.ColorDefaults;
 
-import j7.FragmentLampBinding;
+import sk.talberel.flashlight.databinding.FragmentLampBinding;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -36,8 +36,8 @@ import kotlin.collections.CollectionsKt;
 
 import adapters.ColorAdapter;
 
-import sa.SliderChangeListener;
-import sa.SliderTouchListener;
+import app.ui.listeners.SliderChangeListener;
+import app.ui.listeners.SliderTouchListener;
 
 import sk.talberel.flashlight.R;
 import sk.talberel.flashlight.ui.activities.MainActivity;

@@ -21,7 +21,7 @@ import core.App;
 
 import sk.talberel.flashlight.R;
 
-import y7.FragmentRelaxBinding;
+import sk.talberel.flashlight.databinding.FragmentRelaxBinding;
 
 public final class RelaxFragment extends Fragment {
 

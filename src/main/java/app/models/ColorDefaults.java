@@ -1,9 +1,8 @@
-package f8;
+package app.models;
 
 import com.google.gson.Gson;
 
 import app.flashlight.Settings;
-import app.models.LampColor;
 
 /** The lamp colour saved as JSON under "screen_color", or the default one (first preset, brightness 0.5). */
 public final class ColorDefaults {

@@ -1,4 +1,4 @@
-package y7;
+package sk.talberel.flashlight.databinding;
 
 import android.widget.LinearLayout;
 

@@ -1,4 +1,4 @@
-package sa;
+package app.ui.listeners;
 
 import android.app.Activity;
 import android.view.WindowManager;

@@ -1,4 +1,4 @@
-package sa;
+package app.ui.listeners;
 
 import com.google.android.material.slider.Slider;
 import com.google.gson.Gson;
