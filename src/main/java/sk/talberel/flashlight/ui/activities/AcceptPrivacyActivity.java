@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import binding.ActivityAcceptPrivacyBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.l_2;
+import app.ui.listeners.ScreenClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.listeners.CookieSettingsSpan;
@@ -111,7 +111,7 @@ public final class AcceptPrivacyActivity extends AppCompatActivity {
 
                         ((TextView) binding.privacyText).setMovementMethod(LinkMovementMethod.getInstance());
 
-                        ((MaterialButton) binding.buttonNext).setOnClickListener(new l_2(4, this));
+                        ((MaterialButton) binding.buttonNext).setOnClickListener(new ScreenClickListener(4, this));
                         return;
                     }
                 }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.d00;
 import com.google.android.gms.internal.measurement.c_2;
-import com.google.android.material.datepicker.l_2;
+import app.ui.listeners.ScreenClickListener;
 import com.google.android.material.slider.Slider;
 
 import androidx.core.content.ContextCompat;
@@ -90,7 +90,7 @@ public final class FlashFragment extends Fragment {
         // Added to the listener list, not set, so any listeners already on the slider keep firing
         // too.
         slider.addOnChangeListener(new SliderChangeListener(0, this));
-        ((AppCompatImageView) this.binding.b).setOnClickListener(new l_2(5, this));
+        ((AppCompatImageView) this.binding.b).setOnClickListener(new ScreenClickListener(5, this));
         // The observer is registered against the view's lifecycle owner, so step updates are
         // delivered for as long as that owner allows.
         this.flashManager.stepLiveData.observe(getViewLifecycleOwner(), new FlashObserver(1, this));

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.datepicker.l_2;
+import app.ui.listeners.ScreenClickListener;
 import com.google.android.material.slider.Slider;
 import com.google.gson.Gson;
 
@@ -109,7 +109,7 @@ public final class LampFragment extends Fragment {
         slider.addOnChangeListener(new SliderChangeListener(1, this));
         slider.addOnSliderTouchListener(new SliderTouchListener(this));
 
-        ((ConstraintLayout) this.binding.root).setOnClickListener(new l_2(6, this));
+        ((ConstraintLayout) this.binding.root).setOnClickListener(new ScreenClickListener(6, this));
     }
 
     public final void applyColor(LampColor lampColor) {

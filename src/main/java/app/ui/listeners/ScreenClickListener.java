@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui.listeners;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,11 +18,11 @@ import sk.talberel.flashlight.ui.fragments.LampFragment;
  * AcceptPrivacyActivity (next button), 5 FlashFragment (power button), 6 LampFragment (tap on the
  * lamp screen).
  */
-public final class l_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public l_2(int kind, Object owner) {
+    public ScreenClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
