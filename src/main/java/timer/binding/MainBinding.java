@@ -4,11 +4,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
+import sk.talberel.flashlight.databinding.RowBinding;
+
 public final class MainBinding {
 
     public final LinearLayout termsAndConditions, rateUs, privacyPolicy, adPreferences, removeAds, support, cookiesSettings, adViewContainer;
-    public final com.google.android.gms.internal.measurement.c_2 menuItem1;
-    public final com.google.android.gms.internal.measurement.c_2 menuItem2;
+    public final RowBinding menuItem1;
+    public final RowBinding menuItem2;
     public final  Toolbar toolbar;
 
     /**
@@ -19,8 +21,8 @@ public final class MainBinding {
                        LinearLayout adPreferences,
                        LinearLayout adViewContainer,
                        LinearLayout cookiesSettings,
-                       com.google.android.gms.internal.measurement.c_2 menuItem1,
-                       com.google.android.gms.internal.measurement.c_2 menuItem2,
+                       RowBinding menuItem1,
+                       RowBinding menuItem2,
                        LinearLayout privacyPolicy,
                        LinearLayout rateUs,
                        LinearLayout removeAds,

@@ -63,8 +63,8 @@ public class SettingsTest {
         ShadowActivity shadow = shadowOf(activity);
         MainBinding binding = activity.binding;
         assertEquals(View.GONE, binding.adPreferences.getVisibility());
-        assertEquals(View.GONE, binding.menuItem1.G.getVisibility());
-        assertEquals(View.GONE, binding.menuItem2.G.getVisibility());
+        assertEquals(View.GONE, binding.menuItem1.row.getVisibility());
+        assertEquals(View.GONE, binding.menuItem2.row.getVisibility());
 
         binding.cookiesSettings.performClick();
         assertTrue(activity.backCallback.isShowing());
@@ -118,12 +118,12 @@ public class SettingsTest {
         Settings.prefs.edit().putString("app_data", data.toString()).apply();
         SettingsActivity activity = start();
 
-        View row = activity.binding.menuItem1.G;
+        View row = activity.binding.menuItem1.row;
         assertEquals(View.VISIBLE, row.getVisibility());
         assertEquals(0xFF112233, ((ColorDrawable) row.getBackground()).getColor());
-        assertEquals("Other app", activity.binding.menuItem1.I.getText().toString());
-        assertEquals(0xFFFFFFFF, activity.binding.menuItem1.I.getCurrentTextColor());
-        assertEquals(View.GONE, activity.binding.menuItem2.G.getVisibility());
+        assertEquals("Other app", activity.binding.menuItem1.label.getText().toString());
+        assertEquals(0xFFFFFFFF, activity.binding.menuItem1.label.getCurrentTextColor());
+        assertEquals(View.GONE, activity.binding.menuItem2.row.getVisibility());
 
         row.performClick();
         assertEquals("https://example.com/app", shadowOf(activity).getNextStartedActivity().getDataString());
@@ -134,7 +134,7 @@ public class SettingsTest {
         // An empty colour hides its row too.
         data.addProperty("menuItem2", "{\"google_play\":{\"text\":\"Bad\",\"url\":\"https://example.com/bad\",\"bg_color\":\"\",\"text_color\":\"#FFFFFF\"}}");
         Settings.prefs.edit().putString("app_data", data.toString()).apply();
-        assertEquals(View.GONE, start().binding.menuItem2.G.getVisibility());
+        assertEquals(View.GONE, start().binding.menuItem2.row.getVisibility());
     }
 
     @Test

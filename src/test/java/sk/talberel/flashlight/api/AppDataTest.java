@@ -61,8 +61,8 @@ public class AppDataTest {
         assertEquals(4, data.getInterstitialAdBootCounter());
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertEquals(View.VISIBLE, settings.binding.menuItem1.G.getVisibility());
-        assertEquals("More apps", settings.binding.menuItem1.I.getText().toString());
+        assertEquals(View.VISIBLE, settings.binding.menuItem1.row.getVisibility());
+        assertEquals("More apps", settings.binding.menuItem1.label.getText().toString());
     }
 
     @Test

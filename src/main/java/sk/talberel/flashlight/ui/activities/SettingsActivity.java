@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.measurement.c_2;
 
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.RelaxHost;
@@ -38,6 +37,7 @@ import timer.binding.MainBinding;
 import privacy.ConsentController;
 
 import sk.talberel.flashlight.R;
+import sk.talberel.flashlight.databinding.RowBinding;
 import sk.talberel.flashlight.api.AppData;
 import sk.talberel.flashlight.models.CustomMenuItem;
 import app.models.CustomMenuItemParser;
@@ -61,8 +61,8 @@ public final class SettingsActivity extends RelaxHost {
         var adViewContainer = (LinearLayout) requireView(root, R.id.ad_view_container);
         requireView(root, R.id.app_bar_layout);
         var cookiesSettings = (LinearLayout) requireView(root, R.id.cookies_settings);
-        var menuItem1Binding = c_2.f(requireView(root, R.id.menu_item_1));
-        var menuItem2Binding = c_2.f(requireView(root, R.id.menu_item_2));
+        var menuItem1Binding = RowBinding.bindMenuItem(requireView(root, R.id.menu_item_1));
+        var menuItem2Binding = RowBinding.bindMenuItem(requireView(root, R.id.menu_item_2));
         var privacyPolicy = (LinearLayout) requireView(root, R.id.privacy_policy);
         var rateUs = (LinearLayout) requireView(root, R.id.rate_us);
         var removeAds = (LinearLayout) requireView(root, R.id.remove_ads);
@@ -162,8 +162,8 @@ public final class SettingsActivity extends RelaxHost {
      * Color.parseColor throws IllegalArgumentException on an unparseable string, and
      * StringIndexOutOfBoundsException on an empty one: a bad colour leaves the row hidden.
      */
-    public final void bindMenuItem(c_2 menuItemBinding, CustomMenuItem item) {
-        var menuItemLayout = (LinearLayout) menuItemBinding.G;
+    public final void bindMenuItem(RowBinding menuItemBinding, CustomMenuItem item) {
+        var menuItemLayout = (LinearLayout) menuItemBinding.row;
         try {
             menuItemLayout.setBackgroundColor(Color.parseColor(item.getBgColor()));
             menuItemLayout.setOnClickListener(new ActionClickListener(this, 2, item));
@@ -171,10 +171,10 @@ public final class SettingsActivity extends RelaxHost {
 
             // One text colour tints both the icon and the label.
             var color = Color.parseColor(item.getTextColor());
-            var image = (AppCompatImageView) menuItemBinding.H;
+            var image = (AppCompatImageView) menuItemBinding.icon;
             image.setColorFilter(color);
-            ((TextView) menuItemBinding.I).setTextColor(color);
-            ((TextView) menuItemBinding.I).setText(item.getText());
+            ((TextView) menuItemBinding.label).setTextColor(color);
+            ((TextView) menuItemBinding.label).setText(item.getText());
         } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             menuItemLayout.setVisibility(View.GONE);
         }

@@ -18,8 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.d00;
-import com.google.android.gms.internal.measurement.c_2;
 import app.ui.listeners.ScreenClickListener;
 import com.google.android.material.slider.Slider;
 
@@ -32,11 +30,13 @@ import app.ui.listeners.FlashObserver;
 import app.ui.listeners.SliderChangeListener;
 
 import sk.talberel.flashlight.R;
+import sk.talberel.flashlight.databinding.FragmentFlashBinding;
+import sk.talberel.flashlight.databinding.RowBinding;
 
 import app.flashlight.FlashManager;
 
 public final class FlashFragment extends Fragment {
-    public d00 binding;
+    public FragmentFlashBinding binding;
     public int flashStep;
     /**
      * Read once when the fragment is constructed, so App.instance must already be set by then.
@@ -69,8 +69,8 @@ public final class FlashFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Expects binding to have been set by onCreateView. If it threw on a missing view, this is
         // never reached.
-        d00 fragmentFlashBinding = this.binding;
-        ViewGroup viewGroup = (ConstraintLayout) fragmentFlashBinding.c;
+        FragmentFlashBinding fragmentFlashBinding = this.binding;
+        ViewGroup viewGroup = fragmentFlashBinding.flashlightSteps;
         int childCount = viewGroup.getChildCount();
         if (childCount >= 0) {
             // Labels each child of the steps layout with its position index, so the label text
@@ -86,11 +86,11 @@ public final class FlashFragment extends Fragment {
                 }
             }
         }
-        Slider slider = (Slider) this.binding.f;
+        Slider slider = this.binding.slider;
         // Added to the listener list, not set, so any listeners already on the slider keep firing
         // too.
         slider.addOnChangeListener(new SliderChangeListener(0, this));
-        ((AppCompatImageView) this.binding.b).setOnClickListener(new ScreenClickListener(5, this));
+        this.binding.buttonPower.setOnClickListener(new ScreenClickListener(5, this));
         // The observer is registered against the view's lifecycle owner, so step updates are
         // delivered for as long as that owner allows.
         this.flashManager.stepLiveData.observe(getViewLifecycleOwner(), new FlashObserver(1, this));
@@ -107,7 +107,7 @@ public final class FlashFragment extends Fragment {
         if (context == null) {
             return;
         }
-        AppCompatImageView appCompatImageView = (AppCompatImageView) this.binding.b;
+        AppCompatImageView appCompatImageView = this.binding.buttonPower;
         boolean on = this.flashManager.lit || this.flashManager.flashing;
         appCompatImageView.setColorFilter(ContextCompat.getColor(context, on ? R.color.primary : R.color.grey));
     }
@@ -141,49 +141,49 @@ public final class FlashFragment extends Fragment {
                                 missingId = R.id.step_0;
                                 View step0View = ViewBindings.findChildViewById(rootView, R.id.step_0);
                                 if (step0View != null) {
-                                    // Each step view is wrapped with c_2.g before the next lookup.
-                                    // The order of the d00 constructor arguments must match these
+                                    // Each step view is wrapped with RowBinding.bindStep before the next lookup.
+                                    // The order of the FragmentFlashBinding constructor arguments must match these
                                     // views exactly.
-                                    c_2 step0 = c_2.g(step0View);
+                                    RowBinding step0 = RowBinding.bindStep(step0View);
                                     missingId = R.id.step_1;
                                     View step1View = ViewBindings.findChildViewById(rootView, R.id.step_1);
                                     if (step1View != null) {
-                                        c_2 step1 = c_2.g(step1View);
+                                        RowBinding step1 = RowBinding.bindStep(step1View);
                                         missingId = R.id.step_10;
                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.step_10);
                                         if (linearLayout != null) {
                                             missingId = R.id.step_2;
                                             View step2View = ViewBindings.findChildViewById(rootView, R.id.step_2);
                                             if (step2View != null) {
-                                                c_2 step2 = c_2.g(step2View);
+                                                RowBinding step2 = RowBinding.bindStep(step2View);
                                                 missingId = R.id.step_3;
                                                 View step3View = ViewBindings.findChildViewById(rootView, R.id.step_3);
                                                 if (step3View != null) {
-                                                    c_2 step3 = c_2.g(step3View);
+                                                    RowBinding step3 = RowBinding.bindStep(step3View);
                                                     missingId = R.id.step_4;
                                                     View step4View = ViewBindings.findChildViewById(rootView, R.id.step_4);
                                                     if (step4View != null) {
-                                                        c_2 step4 = c_2.g(step4View);
+                                                        RowBinding step4 = RowBinding.bindStep(step4View);
                                                         missingId = R.id.step_5;
                                                         View step5View = ViewBindings.findChildViewById(rootView, R.id.step_5);
                                                         if (step5View != null) {
-                                                            c_2 step5 = c_2.g(step5View);
+                                                            RowBinding step5 = RowBinding.bindStep(step5View);
                                                             missingId = R.id.step_6;
                                                             View step6View = ViewBindings.findChildViewById(rootView, R.id.step_6);
                                                             if (step6View != null) {
-                                                                c_2 step6 = c_2.g(step6View);
+                                                                RowBinding step6 = RowBinding.bindStep(step6View);
                                                                 missingId = R.id.step_7;
                                                                 View step7View = ViewBindings.findChildViewById(rootView, R.id.step_7);
                                                                 if (step7View != null) {
-                                                                    c_2 step7 = c_2.g(step7View);
+                                                                    RowBinding step7 = RowBinding.bindStep(step7View);
                                                                     missingId = R.id.step_8;
                                                                     View step8View = ViewBindings.findChildViewById(rootView, R.id.step_8);
                                                                     if (step8View != null) {
-                                                                        c_2 step8 = c_2.g(step8View);
+                                                                        RowBinding step8 = RowBinding.bindStep(step8View);
                                                                         missingId = R.id.step_9;
                                                                         View step9View = ViewBindings.findChildViewById(rootView, R.id.step_9);
                                                                         if (step9View != null) {
-                                                                            c_2 step9 = c_2.g(step9View);
+                                                                            RowBinding step9 = RowBinding.bindStep(step9View);
                                                                             missingId = R.id.step_line;
                                                                             View stepLine = ViewBindings.findChildViewById(rootView, R.id.step_line);
                                                                             if (stepLine != null) {
@@ -191,7 +191,7 @@ public final class FlashFragment extends Fragment {
                                                                                 TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_value);
                                                                                 if (textView != null) {
                                                                                     ConstraintLayout root = (ConstraintLayout) rootView;
-                                                                                    this.binding = new d00(root, appCompatImageView, constraintLayout, guideline, guideline2, slider, space, step0, step1, linearLayout, step2, step3, step4, step5, step6, step7, step8, step9, stepLine, textView);
+                                                                                    this.binding = new FragmentFlashBinding(root, appCompatImageView, constraintLayout, guideline, guideline2, slider, space, step0, step1, linearLayout, step2, step3, step4, step5, step6, step7, step8, step9, stepLine, textView);
                                                                                     return root;
                                                                                 }
                                                                             }
