@@ -20,7 +20,6 @@ import com.google.android.gms.ads.nativead.AdChoicesView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.hu;
 import com.google.android.gms.internal.ads.vq;
 import com.google.android.material.button.MaterialButton;
 
@@ -32,6 +31,7 @@ import util.Helper;
 
 import sk.talberel.flashlight.FlavorAndroidApp;
 import sk.talberel.flashlight.R;
+import sk.talberel.flashlight.databinding.DialogExitAppBinding;
 
 import admedia.MediaContentHolder;
 
@@ -44,7 +44,7 @@ import adlog.AdLogger;
 // Displays a native ad if one has been pre-loaded and offers "Exit" / "Cancel" buttons.
 public final class ExitAppDialog extends DialogFragment {
 
-    public hu binding;
+    public DialogExitAppBinding binding;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -52,28 +52,28 @@ public final class ExitAppDialog extends DialogFragment {
         // The ad must have been loaded earlier and kept on the app instance; this dialog never
         // requests one.
         NativeAd ad = ((FlavorAndroidApp) App.instance).nativeAd;
-        hu bind = binding;
+        DialogExitAppBinding bind = binding;
         if (bind == null) {
             Helper.throwUninitialized("binding");
             throw null;
         }
         // "Exit" button → finish the activity (exits the app)
-        ((MaterialButton) bind.I).setOnClickListener(new ExitAdClickListener(this, 0));
+        bind.buttonExit.setOnClickListener(new ExitAdClickListener(this, 0));
         // "Cancel" button → dismiss only
-        ((MaterialButton) bind.H).setOnClickListener(new ExitAdClickListener(this, 1));
+        bind.buttonCancel.setOnClickListener(new ExitAdClickListener(this, 1));
         // Without an ad the method returns here, after the Exit and Cancel buttons are wired.
         if (ad == null) return;
 
-        NativeAdContentBinding content = (NativeAdContentBinding) bind.M;
+        NativeAdContentBinding content = bind.nativeAdContent;
 
-        NativeAdView nativeAdView = (NativeAdView) bind.N;
+        NativeAdView nativeAdView = bind.nativeAdView;
         nativeAdView.setIconView((AppCompatImageView) content.adIcon);
         nativeAdView.setHeadlineView((TextView) content.adHeadline);
         TextView bodyView = (TextView) content.adBody;
         nativeAdView.setBodyView(bodyView);
-        nativeAdView.setMediaView((MediaView) bind.L);
-        nativeAdView.setCallToActionView((MaterialButton) bind.J);
-        nativeAdView.setAdChoicesView((AdChoicesView) bind.G);
+        nativeAdView.setMediaView(bind.media);
+        nativeAdView.setCallToActionView(bind.callToActionBig);
+        nativeAdView.setAdChoicesView(bind.adChoices);
 
         ((TextView) content.adHeadline).setText(ad.d());
 
@@ -108,23 +108,23 @@ public final class ExitAppDialog extends DialogFragment {
             ((AppCompatImageView) content.adIcon).setImageDrawable(drawable);
         }
 
-        ((MediaView) bind.L).setMediaContent(ad.f());
-        View media = (MediaView) bind.L;
+        bind.media.setMediaContent(ad.f());
+        View media = bind.media;
         Helper.checkExpressionNotNull(media, "media");
         // The media view is hidden when the ad has no media content, so it takes up no space.
         media.setVisibility(ad.f() != null ? View.VISIBLE : View.GONE);
 
         String cta = ad.c();
-        ((MaterialButton) bind.J).setText(cta);
+        bind.callToActionBig.setText(cta);
 
-        MaterialButton callToActionBig = (MaterialButton) bind.J;
+        MaterialButton callToActionBig = bind.callToActionBig;
         Helper.checkExpressionNotNull(callToActionBig, "callToActionBig");
         String cta2 = ad.c();
         // The large call-to-action button is shown only when c() is non-empty; null or "" hides
         // it.
         callToActionBig.setVisibility((cta2 == null || cta2.length() == 0) ^ true ? View.VISIBLE : View.GONE);
 
-        ((NativeAdView) bind.N).setNativeAd(ad);
+        bind.nativeAdView.setNativeAd(ad);
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class ExitAppDialog extends DialogFragment {
             // The root of dialog_exit_app is assumed to be a LinearLayout; any other root fails
             // this cast.
             LinearLayout layout = (LinearLayout) inflate;
-            this.binding = new hu(layout, adChoicesView, materialButton, materialButton2, materialButton3, textView, mediaView, binding, nativeAdView);
+            this.binding = new DialogExitAppBinding(layout, adChoicesView, materialButton, materialButton2, materialButton3, textView, mediaView, binding, nativeAdView);
             Helper.checkExpressionNotNull(layout, "getRoot(...)");
             return layout;
         }
