@@ -47,9 +47,9 @@ public class App extends Application {
     public static Context appContext;
 
     // Launch flags, set by SplashActivity from the launch counter.
-    public static boolean modeStrobe;
-    public static boolean modeBlink;
-    public static boolean modeSos;
+    public static boolean showRemoveAds;
+    public static boolean showUpdatePrompt;
+    public static boolean showLaunchAd;
 
     public ConsentController consentInfo;
 

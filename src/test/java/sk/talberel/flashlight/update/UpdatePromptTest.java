@@ -22,8 +22,8 @@ public class UpdatePromptTest {
 
     @Before
     public void secondLaunchOfAUserWhoAcceptedPrivacy() {
-        // Launch counter 1 with the default frequency 1: 1 % 4 == 1 sets modeBlink, whose delayed
-        // action is the update prompt.
+        // Launch counter 1 with the default frequency 1: 1 % 4 == 1 sets showUpdatePrompt, whose
+        // delayed action is the update prompt.
         Settings.prefs.edit().clear().putBoolean("privacy_accepted", true)
             .putString("app_data", "{\"interstitialAdBootCounter\":1}").commit();
         manager = new FakeAppUpdateManager(App.instance);

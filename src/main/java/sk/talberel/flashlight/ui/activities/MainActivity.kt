@@ -138,15 +138,15 @@ class MainActivity :  RelaxHost(), ColorPickerDialogListener {
         when {
             // At most one delayed task is posted, with the primary one taking precedence. Both
             // flags are then cleared, so each pending task is posted only once.
-            App.modeStrobe ->
+            App.showRemoveAds ->
                 Handler(Looper.getMainLooper()).postDelayed(MainActivityAction(this, 0), 1000)
 
-            App.modeBlink ->
+            App.showUpdatePrompt ->
                 Handler(Looper.getMainLooper()).postDelayed(MainActivityAction(this, 1), 1000)
         }
 
-        App.modeStrobe = false
-        App.modeBlink = false
+        App.showRemoveAds = false
+        App.showUpdatePrompt = false
         App.instance!!.showBanner(this, binding.adViewContainer, AdSize.Standard)
     }
 }

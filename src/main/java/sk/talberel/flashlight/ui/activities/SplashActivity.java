@@ -65,15 +65,15 @@ public final class SplashActivity extends AppCompatActivity {
             (new Gson()).toJson(appData)
         ).apply();
 
-        // Example: a frequency of 2 gives a modulus of 5. Counters 0, 5, 10 set modeStrobe, 1 and
-        // 6 set modeBlink, 2 and 7 set modeSos. With a non-negative frequency the modulus is at
-        // least 3, so at most one flag is set per launch.
-        final int ii = appData.getInterstitialAdBootFrequency() + 3;
+        // Example: a frequency of 2 gives a modulus of 5. Counters 0, 5, 10 set showRemoveAds, 1
+        // and 6 set showUpdatePrompt, 2 and 7 set showLaunchAd. With a non-negative frequency the
+        // modulus is at least 3, so at most one flag is set per launch.
+        final int modulus = appData.getInterstitialAdBootFrequency() + 3;
         final boolean premium = Premium.isActive();
-        App.modeStrobe = !premium && currentIteration % ii == 0;
-        App.modeBlink = !premium && currentIteration % ii == 1;
+        App.showRemoveAds = !premium && currentIteration % modulus == 0;
+        App.showUpdatePrompt = !premium && currentIteration % modulus == 1;
         // Unlike the other two flags, this one is not gated by premium.
-        App.modeSos = currentIteration % ii == 2;
+        App.showLaunchAd = currentIteration % modulus == 2;
 
         // Premium users skip the consent flow completely.
         if (Premium.isActive()) {
@@ -172,10 +172,10 @@ public final class SplashActivity extends AppCompatActivity {
     public final void onInitDone() {
         // If the activity is paused, navigation waits for a later openNextScreen call.
         isWaiting = false;
-        // On the launches that set modeSos, the full-screen ad comes first (SplashCallback kind 1),
-        // once: the flag is cleared so that onResume after the ad opens the next screen.
-        if (App.modeSos) {
-            App.modeSos = false;
+        // On the launches that set showLaunchAd, the full-screen ad comes first (SplashCallback
+        // kind 1), once: the flag is cleared so that onResume after the ad opens the next screen.
+        if (App.showLaunchAd) {
+            App.showLaunchAd = false;
             androidApp.loadFullScreenAd(new SplashCallback(this, 1));
             return;
         }

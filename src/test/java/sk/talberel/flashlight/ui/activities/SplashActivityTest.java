@@ -44,8 +44,8 @@ public class SplashActivityTest {
         assertEquals(AcceptPrivacyActivity.class, shown.getClass());
         assertEquals(1, AppData.Companion.load().getInterstitialAdBootCounter());
         // counter 0 with the default frequency 1: 0 % 4 == 0
-        assertTrue(App.modeStrobe);
-        assertFalse(App.modeBlink);
+        assertTrue(App.showRemoveAds);
+        assertFalse(App.showUpdatePrompt);
     }
 
     @Test
@@ -64,9 +64,9 @@ public class SplashActivityTest {
         StartApp.launch();
 
         assertFalse(manager().isInfoAvailable());
-        assertFalse(App.modeStrobe);
-        assertFalse(App.modeBlink);
-        // 5 % 4 == 1 would set modeBlink without premium
+        assertFalse(App.showRemoveAds);
+        assertFalse(App.showUpdatePrompt);
+        // 5 % 4 == 1 would set showUpdatePrompt without premium
         assertEquals(6, AppData.Companion.load().getInterstitialAdBootCounter());
     }
 
@@ -85,7 +85,7 @@ public class SplashActivityTest {
     public void strobeLaunchOpensTheRemoveAdsScreenFromTheMainScreen() {
         Settings.putSetting("privacy_accepted", true);
 
-        // counter 0 sets modeStrobe: the main screen opens the remove-ads screen a second later
+        // counter 0 sets showRemoveAds: the main screen opens the remove-ads screen a second later
         MainActivity main = (MainActivity) StartApp.launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(RemoveAdsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -94,7 +94,7 @@ public class SplashActivityTest {
     @Test
     public void sosLaunchShowsItsAdOnceThenOpensTheNextScreenOnce() {
         Settings.putSetting("privacy_accepted", true);
-        // counter 2 with frequency 1: 2 % 4 == 2 sets modeSos
+        // counter 2 with frequency 1: 2 % 4 == 2 sets showLaunchAd
         Settings.prefs.edit().putString("app_data", "{\"interstitialAdBootCounter\":2,\"startAdFrequency\":1}").commit();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create().start().resume();
 
