@@ -59,7 +59,7 @@ public class App extends Application {
     /** Set once the remove-ads screen has seen premium become active. */
     public static boolean adsRemoved;
     /** Posted true when a purchase makes the user premium. */
-    public final MutableLiveData<Boolean> flashLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> premiumLiveData = new MutableLiveData<>();
     public BillingManager billingManager;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
@@ -68,15 +68,15 @@ public class App extends Application {
     public NativeAd nativeAd;
     /** Told when a purchase flow ends without a purchase. */
     public Helper callback;
-    /** Told, besides flashLiveData, when a purchase makes the user premium. */
-    public Helper flashCallback;
+    /** Told, besides premiumLiveData, when a purchase makes the user premium. */
+    public Helper premiumCallback;
 
     public void setCallback(Helper callback) {
         this.callback = callback;
     }
 
-    public void setFlashCallback(Helper callback) {
-        this.flashCallback = callback;
+    public void setPremiumCallback(Helper callback) {
+        this.premiumCallback = callback;
     }
 
     /** Shows a banner in the container, or empties it while ads are hidden. */

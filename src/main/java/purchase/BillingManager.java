@@ -53,9 +53,9 @@ public final class BillingManager implements BillingClientStateListener, Purchas
                     billingClient.acknowledgePurchase(purchase);
                 }
                 Settings.prefs.edit().putBoolean("premium", true).apply();
-                app.flashLiveData.postValue(true);
-                if (app.flashCallback != null) {
-                    app.flashCallback.onSuccess();
+                app.premiumLiveData.postValue(true);
+                if (app.premiumCallback != null) {
+                    app.premiumCallback.onSuccess();
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class FlashManager {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     /** Whether the light was switched on (steady or flashing); the flash tab observes it. */
-    public final MutableLiveData<Boolean> stepLiveData = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> lightOnLiveData = new MutableLiveData<>(false);
     public final CameraManager cameraManager;
     /** The chosen step of the slider. */
     public int step;
@@ -51,7 +51,7 @@ public final class FlashManager {
             handler.post(new TickRunnable(this, sosPattern != null ? SOS_UNIT_MILLIS : STROBE_MILLIS / (step + 1)));
         }
         setFlash(lit);
-        stepLiveData.setValue(on);
+        lightOnLiveData.setValue(on);
     }
 
     /** Called by each tick before it toggles the torch: on the SOS step the toggle then shows the pattern's next unit. */

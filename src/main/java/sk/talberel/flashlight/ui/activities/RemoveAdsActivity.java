@@ -78,10 +78,10 @@ public final class RemoveAdsActivity extends AppCompatActivity {
         ((ActivityRemoveAdsBinding) binding.getValue()).restoreButton.setOnClickListener(new RemoveAdsClickListener(this, 0));
 
         App app = App.instance;
-        app.flashLiveData.observe(this, new FlashObserver(0, this));
-        // Clears any flash callback set by another screen, leaving this screen to rely on the
+        app.premiumLiveData.observe(this, new FlashObserver(0, this));
+        // Clears any premium callback set by another screen, leaving this screen to rely on the
         // LiveData observer only.
-        App.instance.setFlashCallback(null);
+        App.instance.setPremiumCallback(null);
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, BackPressCallback.INSTANCE);

@@ -93,7 +93,7 @@ public final class FlashFragment extends Fragment {
         this.binding.buttonPower.setOnClickListener(new ScreenClickListener(5, this));
         // The observer is registered against the view's lifecycle owner, so step updates are
         // delivered for as long as that owner allows.
-        this.flashManager.stepLiveData.observe(getViewLifecycleOwner(), new FlashObserver(1, this));
+        this.flashManager.lightOnLiveData.observe(getViewLifecycleOwner(), new FlashObserver(1, this));
     }
 
     /**
