@@ -5,14 +5,11 @@ import android.net.Uri;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
-/**
- * Opens the settings screen's web pages in a custom tab. Kind 8 of the app's merged helpers; its
- * kind and data arguments are not read.
- */
+/** Opens the settings screen's web pages in a custom tab. */
 public final class ChromeCustomTabs {
     public final Activity activity;
 
-    public ChromeCustomTabs(int kind, Activity activity, String data) {
+    public ChromeCustomTabs(Activity activity) {
         this.activity = activity;
     }
 

@@ -25,7 +25,7 @@ public final class CookieSettingsSpan extends ClickableSpan {
     Helper.checkParameterNotNull(widget, "widget");
     final var this$0 = activity;
     // The dialog is built once per activity and reused on later clicks.
-    if (this$0.consentHelper == null) {
+    if (this$0.cookieDialog == null) {
       // Both cookie preferences are reset to false only when the dialog is first built, not on
       // every click.
       Settings.putSetting("analytical_cookies_enabled", false);
@@ -33,9 +33,9 @@ public final class CookieSettingsSpan extends ClickableSpan {
       final var dialog = new CookieSettingsDialog(this$0).create();
       // Kind 0 makes the dismissal set the privacy flag.
       dialog.setOnDismissListener(new DismissListener(this$0, 0));
-      this$0.consentHelper = dialog;
+      this$0.cookieDialog = dialog;
     }
-    Dialog dialog2 = this$0.consentHelper;
+    Dialog dialog2 = this$0.cookieDialog;
     if (dialog2 != null) {
       dialog2.show();
     }

@@ -35,15 +35,15 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 Helper.checkParameterNotNull(activity, "this$0");
-                // The dialog is built only once and kept in backCallback, so repeated taps show
+                // The dialog is built only once and kept in cookieDialog, so repeated taps show
                 // the same instance instead of creating new ones.
-                if (activity.backCallback == null) {
+                if (activity.cookieDialog == null) {
                     CookieSettingsDialog dialog = new CookieSettingsDialog(activity);
                     // The dismiss listener is attached before create(), so the built dialog
                     // carries it.
                     DismissListener listener = new DismissListener(activity, 1);
                     dialog.setOnDismissListener(listener);
-                    activity.backCallback = dialog.create();
+                    activity.cookieDialog = dialog.create();
                 }
 
                 MainBinding binding = activity.binding;
@@ -52,7 +52,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Helper.checkExpressionNotNull(adViewContainer, "adViewContainer");
                     // The ad container is hidden before the dialog is shown.
                     Helper.hide(adViewContainer);
-                    Dialog settingsDialog = activity.backCallback;
+                    Dialog settingsDialog = activity.cookieDialog;
                     if (settingsDialog != null) {
                         settingsDialog.show();
                     }
@@ -67,7 +67,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 1: {
                 Helper.checkParameterNotNull(activity, "this$0");
-                ChromeCustomTabs helper = activity.helper;
+                ChromeCustomTabs helper = activity.chromeCustomTabs;
                 if (helper == null) {
                     Helper.throwUninitialized("chromeCustomTabs");
                     throw null;
@@ -80,7 +80,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 2: {
                 Helper.checkParameterNotNull(activity, "this$0");
-                ChromeCustomTabs helper2 = activity.helper;
+                ChromeCustomTabs helper2 = activity.chromeCustomTabs;
                 if (helper2 == null) {
                     Helper.throwUninitialized("chromeCustomTabs");
                     throw null;

@@ -43,16 +43,16 @@ public class PrivacyTest {
         CookieSettingsSpan link = spanned.getSpans(0, spanned.length(), CookieSettingsSpan.class)[0];
         assertEquals("cookies settings", spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString());
         link.onClick(text2);
-        assertTrue(activity.consentHelper.isShowing());
+        assertTrue(activity.cookieDialog.isShowing());
         return activity;
     }
 
     @Test
     public void newUserAcceptsPrivacyAndLaterStartsOnMainScreen() {
         AcceptPrivacyActivity activity = openCookieDialog();
-        activity.consentHelper.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity.cookieDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(activity.consentHelper.isShowing());
+        assertFalse(activity.cookieDialog.isShowing());
         assertTrue(activity.privacyAccepted);
 
         TextView text = activity.findViewById(R.id.privacy_text);
@@ -74,7 +74,7 @@ public class PrivacyTest {
     @Test
     public void marketingTicksAnalyticalAndUntickingAnalyticalUnticksMarketing() {
         AcceptPrivacyActivity activity = openCookieDialog();
-        ListView list = activity.consentHelper.getListView();
+        ListView list = activity.cookieDialog.getListView();
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
 
         list.performItemClick(list, 1, 0L);

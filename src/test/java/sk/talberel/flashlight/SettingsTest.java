@@ -67,9 +67,9 @@ public class SettingsTest {
         assertEquals(View.GONE, binding.menuItem2.row.getVisibility());
 
         binding.cookiesSettings.performClick();
-        assertTrue(activity.backCallback.isShowing());
+        assertTrue(activity.cookieDialog.isShowing());
         assertEquals(View.GONE, binding.adViewContainer.getVisibility());
-        activity.backCallback.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity.cookieDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, binding.adViewContainer.getVisibility());
 

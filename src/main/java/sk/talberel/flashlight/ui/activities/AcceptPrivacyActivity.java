@@ -32,7 +32,7 @@ public final class AcceptPrivacyActivity extends AppCompatActivity {
 
     public ActivityAcceptPrivacyBinding binding;
 
-    public AlertDialog consentHelper;
+    public AlertDialog cookieDialog;
 
     public boolean privacyAccepted;
 

@@ -47,9 +47,9 @@ public final class SettingsActivity extends RelaxHost {
 
     public MainBinding binding;
 
-    public ChromeCustomTabs helper;
+    public ChromeCustomTabs chromeCustomTabs;
 
-    public AlertDialog backCallback;
+    public AlertDialog cookieDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public final class SettingsActivity extends RelaxHost {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        helper = new ChromeCustomTabs(8, this, "");
+        chromeCustomTabs = new ChromeCustomTabs(this);
 
         binding.cookiesSettings.setOnClickListener(
             new SettingsClickListener(this, 0)
