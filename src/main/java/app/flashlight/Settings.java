@@ -15,7 +15,7 @@ public abstract class Settings {
 
     static {
         Context context = App.appContext;
-        SharedPreferences sharedPrefs = context.getSharedPreferences("sk.talberel.flashlight", 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences("sk.talberel.flashlight", Context.MODE_PRIVATE);
         prefs = sharedPrefs;
     }
 

@@ -2,6 +2,7 @@ package app.flashlight;
 
 import android.os.CountDownTimer;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.ui.listeners.RelaxHost;
 import sk.talberel.flashlight.R;
@@ -32,8 +33,7 @@ public final class TimerController {
             if (onTimeChange != null) {
                 Window window = ((RelaxHost) onTimeChange).getWindow();
                 if (window != null) {
-                    // FLAG_KEEP_SCREEN_ON
-                    window.addFlags(128);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
             }
 
@@ -59,7 +59,7 @@ public final class TimerController {
         if (onTimeChange != null) {
             Window window = ((RelaxHost) onTimeChange).getWindow();
             if (window != null) {
-                window.clearFlags(128);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
 

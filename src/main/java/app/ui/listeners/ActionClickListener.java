@@ -122,12 +122,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 Helper.checkParameterNotNull(context, "this$0");
                 Helper.checkParameterNotNull(item, "$item");
                 // Any failure, whether a malformed URL or no app to handle it, ends in the toast.
-                // A duration of 1 is Toast.LENGTH_LONG.
                 try { Uri parse = Uri.parse(item.getUrl(
                  ));
-                   context.startActivity(new Intent("android.intent.action.VIEW", parse));
+                   context.startActivity(new Intent(Intent.ACTION_VIEW, parse));
                   } catch (Exception e) {
-                    Toast.makeText(context, "No app found to open link", 1).show();}
+                    Toast.makeText(context, "No app found to open link", Toast.LENGTH_LONG).show();}
                 break;
             }
 

@@ -1,6 +1,7 @@
 package sk.talberel.flashlight.api;
 
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -35,9 +36,8 @@ public interface Api {
         // Refreshes the app data from the server at most once a day.
         public final void getAppData() {
             // The stored timestamp only advances after an "ok" response, so a failed or rejected
-            // request is retried on the next call rather than after a day; 86400000 ms is 24
-            // hours.
-            if (Settings.prefs.getLong("last_server_update", 0L) + 86400000 < System.currentTimeMillis()) {
+            // request is retried on the next call rather than after a day.
+            if (Settings.prefs.getLong("last_server_update", 0L) + DateUtils.DAY_IN_MILLIS < System.currentTimeMillis()) {
                 JsonObject body = new JsonObject();
                 body.add("app", new JsonPrimitive("sk.talberel.flashlight"));
                 Api api = instance;

@@ -37,7 +37,7 @@ public final class RelaxFragment extends Fragment {
         recyclerView.setAdapter(relaxAdapter);
 
         Context context = requireContext();
-        LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
 
         App app = App.instance;
