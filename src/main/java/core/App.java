@@ -14,10 +14,10 @@ import ads.AdSize;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.le;
-import com.google.android.gms.internal.ads.rt;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -63,8 +63,8 @@ public class App extends Application {
     public BillingManager billingManager;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
-    public le fullScreenAd;
-    public rt rewardedAd;
+    public AppOpenAd fullScreenAd;
+    public RewardedAd rewardedAd;
     public NativeAd nativeAd;
     /** Told when a purchase flow ends without a purchase. */
     public Helper callback;
@@ -100,7 +100,7 @@ public class App extends Application {
      * onFailure when no ad loads.
      */
     public void loadRewardedAd(Helper callback) {
-        rt.load(this, handOn(ad -> rewardedAd = ad, callback));
+        RewardedAd.load(this, handOn(ad -> rewardedAd = ad, callback));
     }
 
     /**
@@ -112,7 +112,7 @@ public class App extends Application {
             callback.onFailure();
             return;
         }
-        le.load(this, handOn(ad -> fullScreenAd = ad, callback));
+        AppOpenAd.load(this, handOn(ad -> fullScreenAd = ad, callback));
     }
 
     /** Keeps a loaded ad with store, then calls onSuccess; onFailure when none loads. */

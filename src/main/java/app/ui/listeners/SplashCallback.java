@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.google.android.gms.internal.ads.le;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -65,7 +65,7 @@ public final class SplashCallback extends Helper {
                 SplashActivity splashActivity = (SplashActivity) this.activity;
                 SplashCallback callback = 
                  new SplashCallback(splashActivity, 0);
-                le adsLoader;
+                AppOpenAd adsLoader;
                 // This cast assumes App.instance is a FlavorAndroidApp.
                 FlavorAndroidApp flavorApp = (FlavorAndroidApp) app;
                 Helper.checkParameterNotNull(splashActivity, "activity");
@@ -73,8 +73,8 @@ public final class SplashCallback extends Helper {
                 // With no ad loaded, nothing here opens the next screen.
                 if (adsLoader != null) {
                     AdCallback listener = new AdCallback(flavorApp, callback, 1);
-                    adsLoader.b.F = listener;
-                    adsLoader.b(splashActivity);
+                    adsLoader.setFullScreenContentCallback(listener);
+                    adsLoader.show(splashActivity);
                 }
                 
                 break;

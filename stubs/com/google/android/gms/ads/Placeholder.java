@@ -14,10 +14,10 @@ public final class Placeholder {
 
     /** The holder of a full-screen ad's events. */
     public static final class Events {
-        public FullScreenContentCallback F;
+        public FullScreenContentCallback callback;
 
         public void showAndClose() {
-            FullScreenContentCallback callback = F;
+            FullScreenContentCallback callback = this.callback;
             post(() -> {
                 if (callback != null) {
                     callback.onAdDismissedFullScreenContent();

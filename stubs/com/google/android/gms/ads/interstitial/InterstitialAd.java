@@ -17,7 +17,7 @@ public final class InterstitialAd {
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        events.F = callback;
+        events.callback = callback;
     }
 
     public void show(Activity activity) {

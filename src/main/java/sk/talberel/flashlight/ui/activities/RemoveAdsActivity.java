@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.internal.ads.rt;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.button.MaterialButton;
 
 import core.AdCallback;
@@ -48,13 +48,13 @@ public final class RemoveAdsActivity extends AppCompatActivity {
         App app = App.instance;
         RemoveAdsCallback callback = new RemoveAdsCallback(this, 2);
         FlavorAndroidApp flavorApp = (FlavorAndroidApp) app;
-        rt rewardedAd = flavorApp.rewardedAd;
+        RewardedAd rewardedAd = flavorApp.rewardedAd;
         // When no rewarded ad is loaded, the call does nothing and the button is not updated here.
         if (rewardedAd != null) {
             // The load listener is set before the ad is shown so the callback for this activity
             // receives the ad's events.
-            rewardedAd.c.F = new AdCallback(flavorApp, callback, 2);
-            rewardedAd.b(this, new RewardEarnedListener(11));
+            rewardedAd.setFullScreenContentCallback(new AdCallback(flavorApp, callback, 2));
+            rewardedAd.show(this, new RewardEarnedListener(11));
         }
     }
 
