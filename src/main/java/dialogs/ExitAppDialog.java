@@ -20,7 +20,6 @@ import com.google.android.gms.ads.nativead.AdChoicesView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.vq;
 import com.google.android.material.button.MaterialButton;
 
 import bindings.NativeAdContentBinding;
@@ -75,18 +74,18 @@ public final class ExitAppDialog extends DialogFragment {
         nativeAdView.setCallToActionView(bind.callToActionBig);
         nativeAdView.setAdChoicesView(bind.adChoices);
 
-        ((TextView) content.adHeadline).setText(ad.d());
+        ((TextView) content.adHeadline).setText(ad.getHeadline());
 
-        String body = ad.b();
-        // When b() is null or empty, a() is shown as the body text instead.
-        String bodyText = body == null || body.length() == 0 ? ad.a() : ad.b();
+        String body = ad.getBody();
+        // When the body is null or empty, the advertiser is shown as the body text instead.
+        String bodyText = body == null || body.length() == 0 ? ad.getAdvertiser() : ad.getBody();
         bodyView.setText(bodyText);
 
         Drawable drawable = null;
-        // The icon comes from e() when present. Otherwise an image is taken from the media
+        // The icon comes from getIcon() when present. Otherwise an image is taken from the media
         // content, if that content and its image exist.
-        if (ad.e() == null) {
-            MediaContentHolder mediaContent = ad.f();
+        if (ad.getIcon() == null) {
+            MediaContentHolder mediaContent = ad.getMediaContent();
             if (mediaContent != null) {
                 try {
                     RemoteWrapper imageWrapper = mediaContent.delegate.h();
@@ -98,9 +97,9 @@ public final class ExitAppDialog extends DialogFragment {
                 }
             }
         } else {
-            vq logoImage = ad.e();
+            NativeAd.Image logoImage = ad.getIcon();
             if (logoImage != null) {
-                drawable = logoImage.b;
+                drawable = logoImage.getDrawable();
             }
         }
         // If no drawable was found, the layout's icon is left unchanged.
@@ -108,20 +107,20 @@ public final class ExitAppDialog extends DialogFragment {
             ((AppCompatImageView) content.adIcon).setImageDrawable(drawable);
         }
 
-        bind.media.setMediaContent(ad.f());
+        bind.media.setMediaContent(ad.getMediaContent());
         View media = bind.media;
         Helper.checkExpressionNotNull(media, "media");
         // The media view is hidden when the ad has no media content, so it takes up no space.
-        media.setVisibility(ad.f() != null ? View.VISIBLE : View.GONE);
+        media.setVisibility(ad.getMediaContent() != null ? View.VISIBLE : View.GONE);
 
-        String cta = ad.c();
+        String cta = ad.getCallToAction();
         bind.callToActionBig.setText(cta);
 
         MaterialButton callToActionBig = bind.callToActionBig;
         Helper.checkExpressionNotNull(callToActionBig, "callToActionBig");
-        String cta2 = ad.c();
-        // The large call-to-action button is shown only when c() is non-empty; null or "" hides
-        // it.
+        String cta2 = ad.getCallToAction();
+        // The large call-to-action button is shown only when the call to action is non-empty; null
+        // or "" hides it.
         callToActionBig.setVisibility((cta2 == null || cta2.length() == 0) ^ true ? View.VISIBLE : View.GONE);
 
         bind.nativeAdView.setNativeAd(ad);

@@ -30,7 +30,7 @@ public class ExitAppDialogTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ExitAppDialog dialog = show(activity);
         TextView headline = dialog.requireView().findViewById(R.id.ad_headline);
-        assertEquals(App.instance.nativeAd.d(), headline.getText().toString());
+        assertEquals(App.instance.nativeAd.getHeadline(), headline.getText().toString());
 
         dialog.requireView().findViewById(R.id.button_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
