@@ -20,7 +20,7 @@ public final class CustomMenuItemParser {
         else {
             customMenuItem = null;
             try {
-                // Only the value under the google_play key is handed to k_2 for parsing.
+                // Only the value under the google_play key is handed to Gson for parsing.
                 final String string = new JSONObject(json).getString("google_play");
                 customMenuItem = (CustomMenuItem) new Gson().fromJson(string, CustomMenuItem.class);
             }

@@ -15,7 +15,7 @@ import sk.talberel.flashlight.R;
 
 /**
  * The binding of fragment_timer: the four preset rows (included timer_layout), the custom row with
- * its hour and minute fields, and the start and reset buttons. TimerBinding2 implements it.
+ * its hour and minute fields, and the start and reset buttons. TimerBindingImpl implements it.
  */
 public abstract class TimerBinding extends ViewDataBinding {
     public final MaterialButton startButton;
@@ -47,6 +47,6 @@ public abstract class TimerBinding extends ViewDataBinding {
     }
 
     public static TimerBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        return new TimerBinding2(inflater.inflate(R.layout.fragment_timer, container, attachToRoot));
+        return new TimerBindingImpl(inflater.inflate(R.layout.fragment_timer, container, attachToRoot));
     }
 }

@@ -20,7 +20,7 @@ import sk.talberel.flashlight.R;
  * Binds the timer screen. Slot 0 is the scroll view, 1 a linear layout, 2 to 5 the four included
  * timer items, and 6 to 13 views found by id.
  */
-public final class TimerBinding2 extends TimerBinding {
+public final class TimerBindingImpl extends TimerBinding {
     public static final StateHolder INCLUDES = new StateHolder();
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags = -1L;
@@ -46,11 +46,11 @@ public final class TimerBinding2 extends TimerBinding {
         VIEWS_WITH_IDS.put(R.id.button_start, 13);
     }
 
-    public TimerBinding2(View view) {
+    public TimerBindingImpl(View view) {
         this(view, mapBindings(view));
     }
 
-    private TimerBinding2(View view, Object[] bindings) {
+    private TimerBindingImpl(View view, Object[] bindings) {
         // Slot use must match VIEWS_WITH_IDS: 13 start, 12 stop, 10 and 11 the hour and minute
         // fields, 8 the custom timer text, 6 the layout.
         super(view, (MaterialButton) bindings[13], (MaterialButton) bindings[12], (AppCompatEditText) bindings[10],
