@@ -112,15 +112,15 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 Helper.checkParameterNotNull(activity, "this$0");
                 String appUrl = activity.getString(R.string.play_store_url);
-                Uri marketUri = Uri.parse(appUrl);
+                Uri webUri = Uri.parse(appUrl);
                 // The market: URI with this package name is tried first, so an installed store app
                 // opens the listing directly.
-                Uri webUri = Uri.parse("market://details?id=" + activity.getPackageName());
+                Uri marketUri = Uri.parse("market://details?id=" + activity.getPackageName());
                 try {
-                    Intent marketIntent = new Intent(Intent.ACTION_VIEW, webUri);
+                    Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
                     activity.startActivity(marketIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent webIntent = new Intent(Intent.ACTION_VIEW, marketUri);
+                    Intent webIntent = new Intent(Intent.ACTION_VIEW, webUri);
                     activity.startActivity(webIntent);
                 }
                 break;
