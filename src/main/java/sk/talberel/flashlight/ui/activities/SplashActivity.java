@@ -104,14 +104,14 @@ public final class SplashActivity extends AppCompatActivity {
                     return;
                 }
             }
-            save(finish);
+            complete(finish);
         }
     }
 
     /**
      * Completes synchronously on the calling thread.
      */
-    private void save(ConsentCallback finish) {
+    private void complete(ConsentCallback finish) {
         finish.onComplete();
     }
 
