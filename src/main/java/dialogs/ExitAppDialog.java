@@ -121,7 +121,7 @@ public final class ExitAppDialog extends DialogFragment {
         String cta2 = ad.getCallToAction();
         // The large call-to-action button is shown only when the call to action is non-empty; null
         // or "" hides it.
-        callToActionBig.setVisibility((cta2 == null || cta2.length() == 0) ^ true ? View.VISIBLE : View.GONE);
+        callToActionBig.setVisibility(!(cta2 == null || cta2.length() == 0) ? View.VISIBLE : View.GONE);
 
         bind.nativeAdView.setNativeAd(ad);
     }
