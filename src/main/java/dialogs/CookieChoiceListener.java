@@ -3,8 +3,6 @@ package dialogs;
 import android.content.DialogInterface;
 import android.widget.AbsListView;
 
-import com.google.android.gms.internal.measurement.l1_2;
-import com.google.android.gms.internal.measurement.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.flashlight.Settings;
@@ -52,9 +50,7 @@ public final class CookieChoiceListener implements DialogInterface.OnMultiChoice
                 }
                 // Personalized ads are switched off here because marketing was just forced off
                 // above.
-                l1_2 measurement = analytics.a;
-                measurement.getClass();
-                measurement.f(new o1_2(measurement, null, "allow_personalized_ads", "false", false));
+                analytics.setUserProperty("allow_personalized_ads", "false");
             }
             // Collection follows the analytical choice in both directions, and runs after the
             // marketing rollback.
@@ -64,9 +60,7 @@ public final class CookieChoiceListener implements DialogInterface.OnMultiChoice
             // Turning marketing on implies analytical consent, so the analytical setting,
             // collection and row 0 are all switched on with it.
             if (isChecked) {
-                l1_2 measurement = analytics.a;
-                measurement.getClass();
-                measurement.f(new o1_2(measurement, null, "allow_personalized_ads", "true", false));
+                analytics.setUserProperty("allow_personalized_ads", "true");
                 analytics.setAnalyticsCollectionEnabled(true);
                 Settings.putSetting("analytical_cookies_enabled", true);
                 AbsListView absListView3 = this.dialog.listView;
@@ -86,9 +80,7 @@ public final class CookieChoiceListener implements DialogInterface.OnMultiChoice
                 }
             } else {
                 // Turning marketing off leaves analytical consent and collection as they were.
-                l1_2 measurement2 = analytics.a;
-                measurement2.getClass();
-                measurement2.f(new o1_2(measurement2, null, "allow_personalized_ads", "false", false));
+                analytics.setUserProperty("allow_personalized_ads", "false");
             }
         }
     }

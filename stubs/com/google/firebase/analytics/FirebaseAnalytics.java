@@ -1,17 +1,18 @@
 // Stand-in for Firebase Analytics (not served here): one instance per application, keeping
-// whether collection is enabled and, in its measurement object `a`, the user properties set.
+// whether collection is enabled and the user properties set.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.l1_2;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
 
     private final Context context;
-    public final l1_2 a = new l1_2();
+    public final Map<String, String> userProperties = new HashMap<>();
     public boolean collectionEnabled = true;
 
     private FirebaseAnalytics(Context context) {
@@ -27,5 +28,9 @@ public final class FirebaseAnalytics {
 
     public void setAnalyticsCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
+    }
+
+    public void setUserProperty(String name, String value) {
+        userProperties.put(name, value);
     }
 }

@@ -81,13 +81,13 @@ public class PrivacyTest {
         assertTrue(list.isItemChecked(0) && list.isItemChecked(1));
         assertTrue(Settings.prefs.getBoolean("analytical_cookies_enabled", false));
         assertTrue(Settings.prefs.getBoolean("marketing_cookies_enabled", false));
-        assertEquals("true", analytics.a.userProperties.get("allow_personalized_ads"));
+        assertEquals("true", analytics.userProperties.get("allow_personalized_ads"));
 
         list.performItemClick(list, 0, 0L);
         assertFalse(list.isItemChecked(0) || list.isItemChecked(1));
         assertFalse(Settings.prefs.getBoolean("analytical_cookies_enabled", true));
         assertFalse(Settings.prefs.getBoolean("marketing_cookies_enabled", true));
         assertFalse(analytics.collectionEnabled);
-        assertEquals("false", analytics.a.userProperties.get("allow_personalized_ads"));
+        assertEquals("false", analytics.userProperties.get("allow_personalized_ads"));
     }
 }
