@@ -28,8 +28,7 @@ public abstract class ViewDataBinding {
         return g;
     }
 
-    /** executeBindings */
-    public abstract void j();
+    public abstract void executeBindings();
 
     /** hasPendingBindings */
     public abstract boolean m();
@@ -37,34 +36,34 @@ public abstract class ViewDataBinding {
     /** invalidateAll */
     public abstract void n();
 
-    /** executeBindingsInternal: runs the bindings when something is pending. */
-    public void k() {
+    /** Runs the bindings when something is pending. */
+    public void executePendingBindings() {
         if (m()) {
-            j();
+            executeBindings();
         }
     }
 
-    /** notifyChange: no property callbacks are registered in this app, so nobody is told. */
-    public void g() {
+    /** No property callbacks are registered in this app, so nobody is told. */
+    public void notifyChange() {
     }
 
-    /** requestRebind: an included binding asks its container; the rebind runs once, posted. */
-    public void p() {
+    /** An included binding asks its container; the rebind runs once, posted. */
+    public void requestRebind() {
         if (l != null) {
-            l.p();
+            l.requestRebind();
             return;
         }
         if (!pendingRebind) {
             pendingRebind = true;
             new Handler(Looper.getMainLooper()).post(() -> {
                 pendingRebind = false;
-                k();
+                executePendingBindings();
             });
         }
     }
 
-    /** mapBindings: fills bindings by the "layout/..._N" and "binding_N" tags and by view ids. */
-    public static void o(View view, Object[] bindings, StateHolder includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    /** Fills bindings by the "layout/..._N" and "binding_N" tags and by view ids. */
+    public static void mapBindings(View view, Object[] bindings, StateHolder includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (view.getTag(R.id.dataBinding) instanceof ViewDataBinding) {
             return;
         }
@@ -108,7 +107,7 @@ public abstract class ViewDataBinding {
                     int slot = ((int[][]) includes.second)[indexInIncludes][include];
                     bindings[slot] = bind(child, ((int[][]) includes.third)[indexInIncludes][include]);
                 } else {
-                    o(child, bindings, includes, viewsWithIds, false);
+                    mapBindings(child, bindings, includes, viewsWithIds, false);
                 }
             }
         }

@@ -39,12 +39,12 @@ public final class RadioBinding extends TimerItemBinding {
     private static Object[] mapBindings(View root) {
         final Object[] bindings = new Object[4];
         // This layout has no includes, so the include table is null.
-        androidx.databinding.ViewDataBinding.o(root, bindings, null, RadioBinding.RADIO_IDS,  true);
+        androidx.databinding.ViewDataBinding.mapBindings(root, bindings, null, RadioBinding.RADIO_IDS,  true);
         return bindings;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String description;
         String title;
@@ -74,7 +74,7 @@ public final class RadioBinding extends TimerItemBinding {
             // writes.
             this.dirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class RadioBinding extends TimerItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        g();
-        p();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class RadioBinding extends TimerItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        g();
-        p();
+        notifyChange();
+        requestRebind();
     }
 
 

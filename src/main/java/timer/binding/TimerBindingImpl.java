@@ -80,19 +80,19 @@ public final class TimerBindingImpl extends TimerBinding {
         }
         // The root view carries this binding under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        // n sets bit 0x10, so the first j applies the item texts.
+        // n sets bit 0x10, so the first executeBindings applies the item texts.
         n();
     }
 
     private static Object[] mapBindings(View view) {
         // Fourteen slots, indexes 0 to 13.
         Object[] bindings = new Object[14];
-        androidx.databinding.ViewDataBinding.o(view, bindings, INCLUDES, VIEWS_WITH_IDS, true);
+        androidx.databinding.ViewDataBinding.mapBindings(view, bindings, INCLUDES, VIEWS_WITH_IDS, true);
         return bindings;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared together under the lock, so a flag set at the same time is
         // handled either now or on the next pass.
@@ -112,10 +112,10 @@ public final class TimerBindingImpl extends TimerBinding {
             hour2Item.setDescription(g.getResources().getString(R.string.hour_2_time));
         }
         // Runs for every item, whatever this binding's flags hold.
-        infiniteItem.k();
-        minutes30Item.k();
-        hour1Item.k();
-        hour2Item.k();
+        infiniteItem.executePendingBindings();
+        minutes30Item.executePendingBindings();
+        hour1Item.executePendingBindings();
+        hour2Item.executePendingBindings();
     }
 
     @Override
@@ -144,13 +144,13 @@ public final class TimerBindingImpl extends TimerBinding {
     @Override
     public final void n() {
         synchronized (this) {
-            // This is the 0x10 bit tested in j.
+            // This is the 0x10 bit tested in executeBindings.
             dirtyFlags = 16L;
         }
         infiniteItem.n();
         minutes30Item.n();
         hour1Item.n();
         hour2Item.n();
-        p();
+        requestRebind();
     }
 }
