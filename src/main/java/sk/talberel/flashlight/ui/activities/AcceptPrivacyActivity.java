@@ -17,10 +17,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import binding.ActivityAcceptPrivacyBinding;
 
 import com.google.android.material.button.MaterialButton;
-import app.ui.listeners.ScreenClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.listeners.CookieSettingsSpan;
+import app.ui.listeners.ScreenClickListener;
 
 import sk.talberel.flashlight.R;
 

@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.listeners.ScreenClickListener;
 import com.google.android.material.slider.Slider;
 
 import androidx.core.content.ContextCompat;
@@ -27,6 +26,7 @@ import core.App;
 
 import app.ui.listeners.FlashObserver;
 
+import app.ui.listeners.ScreenClickListener;
 import app.ui.listeners.SliderChangeListener;
 
 import sk.talberel.flashlight.R;

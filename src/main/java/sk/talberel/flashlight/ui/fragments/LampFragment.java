@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.listeners.ScreenClickListener;
 import com.google.android.material.slider.Slider;
 import com.google.gson.Gson;
 
@@ -36,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 
 import adapters.ColorAdapter;
 
+import app.ui.listeners.ScreenClickListener;
 import app.ui.listeners.SliderChangeListener;
 import app.ui.listeners.SliderTouchListener;
 
